@@ -1,0 +1,10 @@
+package animation;
+
+final class EaseInSine extends Easing {
+
+    @Override
+    public double ease(double i) {
+        // Goes from -1 at 0 to 0 at 1. Only the differences matter.
+        return -Math.cos(i * 0.5 * Math.PI);
+    }
+}

@@ -1,0 +1,12 @@
+package animation;
+
+/**
+ * Identity curve: progress equals the time ratio.
+ */
+final class LinearEasing extends Easing {
+
+    @Override
+    public double ease(double i) {
+        return i;
+    }
+}

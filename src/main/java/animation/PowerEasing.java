@@ -1,0 +1,16 @@
+package animation;
+
+public class PowerEasing extends Easing {
+
+    private double p;
+
+    public PowerEasing(double p) {
+        this.p = p;
+    }
+
+    @Override
+    public double ease(double i) {
+        // Example: p of 2 at 0.5 gives 0.25.
+        return Math.pow(i, p);
+    }
+}

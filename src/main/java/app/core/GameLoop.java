@@ -1,0 +1,106 @@
+package app.core;
+
+import featurea.graphics.Screen;
+import featurea.util.Size;
+
+/**
+ * Per-frame driver. It reads the current App through Context2 on every call, so Context2.setApp
+ * must run first.
+ */
+public class GameLoop {
+
+    private boolean resized;
+    private double time;
+
+    public void create() {
+        App app = Context2.getApp();
+
+        if (app.screen != null) {
+            app.screen.onCreate();
+        }
+    }
+
+    /**
+     * Each frame runs in this order: renderer update, optional dispatch, one loader step, any
+     * pending resize, then the screen update. Any Throwable is printed and the rest of that frame
+     * is skipped.
+     */
+    public void step(double time) {
+        try {
+            App app = Context2.getApp();
+            this.time = time;
+
+            app.renderer.update(app.screen);
+
+            if (app.settings.dispatchEnabled) {
+                app.renderer.dispatchAll(app.screen);
+            }
+
+            app.loader.update();
+
+            Screen screen = app.screen;
+
+            if (screen != null) {
+
+                // resizeViewport sets this flag and it is cleared here, so onResize fires at most
+                // once per frame.
+                if (resized) { // если изменились размеры окна
+                    resized = false;
+                    Size size = app.viewport.size;
+
+                    screen.onResize(size.width, size.height);
+                }
+
+                // The screen is not updated while the loader has a batch in progress.
+                if (!app.loader.isLoading()) {
+                    screen.onUpdate();
+                }
+            }
+        } catch (Throwable t) {
+            t.printStackTrace();
+        }
+    }
+
+    public void resizeViewport(double width, double height) {
+        Viewport viewport = Context2.getApp().viewport;
+
+        // If the size is unchanged, the projection is left alone and no resize is flagged.
+        if (viewport.size.width != width || viewport.size.height != height) {
+            viewport.resize((int) width, (int) height);
+            resized = true;
+        }
+    }
+
+    public void loadResources() {
+        App app = Context2.getApp();
+
+        if (app.settings.autoLoad) {
+            app.loader.loadRegistered();
+        }
+    }
+
+    public void pause() {
+    }
+
+    public void dispose() {
+    }
+
+    public void releaseResources() {
+        App app = Context2.getApp();
+
+        if (app.settings.autoLoad) {
+            app.loader.unloadRegistered();
+        }
+    }
+
+    public void shutdown() {
+        // The manager is cleared before the factory that created its engines and players is
+        // disposed.
+        Context2.getApp().audio.clear();
+        Context2.audioFactory.dispose();
+    }
+
+    public double getTime() { // возвращает время
+        return time;
+    }
+}

@@ -1,0 +1,91 @@
+package app.error;
+
+import app.core.Context2;
+import app.core.Services;
+import app.resources.ResourceContext;
+
+import featurea.util.AtlasPage;
+import featurea.util.TextureAtlas;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Map;
+
+public class SwitchingTextureCache implements TextureCache {
+
+    private final TextureCache atlasCache = new AtlasTextureCache();
+    private final TextureCache directCache = new DirectTextureCache();
+
+    public final Map atlases = new HashMap();
+
+    private final Services config;
+
+    public SwitchingTextureCache(Services config) {
+        this.config = config;
+    }
+
+    private TextureCache activeCache() {
+        return config.app.options.useAtlases ? atlasCache : directCache;
+    }
+
+    private ResourceContext getStore() {
+        return config.app.resourceContext;
+    }
+
+    @Override
+    public TextureFrame get(String name) {
+        if (name == null || name.isEmpty()) return null;
+        TextureFrame frame = activeCache().get(name);
+        if (frame == null && Context2.getSettings().autoLoad) {
+            Context2.getLoader().request(name);
+        }
+        return frame;
+    }
+
+    @Override
+    public Map getFrames() {
+        return activeCache().getFrames();
+    }
+
+    @Override
+    public void load(String name) {
+        activeCache().load(name);
+    }
+
+    @Override
+    public void clear() {
+        activeCache().clear();
+    }
+
+    @Override
+    public void unload(String name) {
+        activeCache().unload(name);
+    }
+
+    public TextureAtlas atlasFor(String atlasFileName) {
+        TextureAtlas atlas = (TextureAtlas) atlases.get(atlasFileName);
+        if (atlas == null) {
+            atlas = new TextureAtlas(getStore(), atlasFileName);
+            atlases.put(atlasFileName, atlas);
+        }
+        return atlas;
+    }
+
+    @Override
+    public Iterable all() {
+        return activeCache().all();
+    }
+
+    public AtlasPage findFile(String name){
+        AtlasPage file = null;
+        for (TextureAtlas atlas : (Collection<TextureAtlas>)atlases.values()){
+            file = (AtlasPage)atlas.pages.get(name);
+            if (file != null){return file;}
+        }
+        return file;
+    }
+
+    public String resolveName(String name) {
+        return getStore().assets.index.atlasOf(name);
+    }
+}

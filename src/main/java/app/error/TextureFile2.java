@@ -1,0 +1,85 @@
+package app.error;
+
+import app.core.Context2;
+
+import featurea.util.AtlasPage;
+import featurea.util.Log2;
+import featurea.util.TextureRegion;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Данный класс хранит в себе ссылку на текстуру openGL, и описание к ней
+ */
+public class TextureFile2 {
+
+    public int textureId;
+
+    public final AtlasPage info;
+
+    public final Map frames = new HashMap();
+
+    public TextureFile2(AtlasPage info) {
+        this.info = info;
+        for(TextureRegion region: (Collection<TextureRegion>)info.regions.values()){
+            frames.put(region.name, new TextureFrame(region, this));
+        }
+    }
+
+    public double getWidth() {
+        return info.width;
+    }
+
+    public double getHeight() {
+        return info.height;
+    }
+
+    public boolean isLoaded() {
+        return textureId != 0;
+    }
+
+    public String getName(){
+        return info.name;
+    }
+
+    public void load() {
+        final String name = info.name;
+        if (!isLoaded()) {
+            long startTime = System.currentTimeMillis();
+
+            textureId = Context2.storage.genTexture();
+            Context2.storage.bindTexture(textureId);
+            final int[] sizes = Context2.storage.loadTextureImage(name);
+            if (sizes != null) {
+                info.width = sizes[0];
+                info.height = sizes[1];
+                // проверяем, в пределах ли допустимого текстура по размерам
+                if (sizes[0] > Context2.storage.maxTextureSize || sizes[1] > Context2.storage.maxTextureSize) {
+                    throw new MissingResourceException("File \"" + name + "\" has size (" + sizes[0] + ", " + sizes[1] + ") that is greater than max util size allowed: " + Context2.storage.maxTextureSize);
+                }
+                if (info.width != 0 && info.height != 0) {
+                    if (sizes[0] != info.width && sizes[1] != info.height) {
+                        throw new MissingResourceException("Sizes are not match");
+                    }
+                }
+            }
+            Context2.storage.unbindTexture();
+            long totalTime = System.currentTimeMillis() - startTime;
+            Log2.log("[INFO] Texture loaded  \"" + name + "\": " + totalTime + " ms, id = " + textureId);
+            for(TextureFrame frame: (Collection<TextureFrame>)frames.values()){
+                frame.setLoaded(true);
+            }
+        }
+    }
+
+    public void release() {
+        String name = getName();
+        long startTime = System.currentTimeMillis();
+        Context2.storage.deleteTextures(1, new int[]{textureId}, 0);
+        long totalTime = System.currentTimeMillis() - startTime;
+        Log2.log("[INFO] Texture released  \"" + name + "\": " + totalTime + " ms, id = " + textureId);
+        textureId = 0;
+    }
+}

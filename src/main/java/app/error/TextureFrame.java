@@ -1,0 +1,99 @@
+package app.error;
+
+import app.shape.TexturedBatch;
+
+import featurea.util.Angle;
+import featurea.util.Color;
+import featurea.util.Quad;
+import featurea.util.Size;
+import featurea.util.TextureRegion;
+
+public class TextureFrame {
+
+    //meta
+    public final TextureRegion region;
+    private final Size size = new Size();
+
+    //data
+    public final TextureFile2 file;
+    private boolean loaded;
+
+    public TextureFrame(TextureRegion region, TextureFile2 file) {
+        this.region = region;
+        this.file = file;
+    }
+
+    public void load() {
+        if (!loaded) {
+            file.load();
+            loaded = true;
+        }
+    }
+
+    public void draw(TexturedBatch batch, double positionX, double positionY, double pivotX, double pivotY, Angle angle, double width, double height, Color color, boolean flipX, boolean flipY) {
+        region.setFlip(flipX, flipY);
+        Quad.current.place(positionX, positionY, pivotX, pivotY).transform(width, height, angle);
+        batch.advance();
+        batch.putQuadPositions(region.getUvs()).putQuad(Quad.current).putColors(color);
+    }
+
+    public void draw(TexturedBatch batch, double positionX, double positionY, double pivotX, double pivotY, Angle angle, double width, double height, Color color, boolean flipX, boolean flipY, double cropX, double cropY, double cropWidth, double cropHeight) {
+        region.setFlip(flipX, flipY);
+        Quad.current.place(positionX, positionY, pivotX, pivotY).transform(width, height, angle);
+        batch.advance();
+        batch.putRectPositions(cropX, cropY, cropWidth, cropHeight).putQuad(Quad.current).putColors(color);
+    }
+
+    public void setLoaded(boolean loaded) {
+        this.loaded = loaded;
+    }
+
+    public void unload(){
+        loaded = false;
+        file.release();
+    }
+
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    public int getTextureId() {
+        return file.textureId;
+    }
+
+    public Size getSize() {
+        size.setValue(getWidth(), getHeight());
+        return size;
+    }
+
+    public double getWidth() {
+        return region.getWidth();
+    }
+
+    public double getHeight() {
+        return region.getHeight();
+    }
+
+    public String getName() {
+        return region.name;
+    }
+
+    public double getOffsetX() {
+        return region.getU();
+    }
+
+    public double getOffsetY() {
+        return region.getV();
+    }
+    public double getSourceWidth() {
+        return region.getU2();
+    }
+    public double getSourceHeight() {
+        return region.getV2();
+    }
+
+    @Override
+    public String toString() {
+        return "" + getTextureId();
+    }
+}

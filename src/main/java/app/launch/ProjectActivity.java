@@ -1,0 +1,31 @@
+package app.launch;
+
+import android.app.Activity;
+
+import app.core.App;
+import featurea.android.FeatureaApplication;
+import featurea.util.AppLoader;
+
+import java.io.File;
+import java.util.jar.JarFile;
+
+public class ProjectActivity extends AppLoader {
+
+    public ProjectActivity(Activity activity) {
+        // Requires the "prjFilePath" intent extra. Without it, new File(null) throws
+        // NullPointerException.
+        super(new File(activity.getIntent().getStringExtra("prjFilePath")));
+        AppPaths appPaths = AppPaths.getInstance();
+        JarFile apkJar = appPaths.getApkJar(FeatureaApplication.instance);
+        // The app's own APK is added as a second content root, after the project file.
+        File file = new File(apkJar.getName());
+        addContentRoot(file);
+    }
+
+    @Override
+    public void addServices(App app) {
+        super.addServices(app);
+        app.eventBus.register("featurea.android.activity", this);
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.screens;
+
+import app.core.App;
+import app.core.Context2;
+import app.resources.ResourceContext;
+
+import featurea.tanks.objects.MyScreen;
+import featurea.tanks.objects.Tank;
+import featurea.tanks.objects.World;
+
+public class MainScreen extends MyScreen {
+
+    Tank player1;
+    Tank player2;
+    private World world;
+
+    public MainScreen() {
+    }
+
+    public MainScreen(ResourceContext input) {
+        // GameWorld's constructor also fills player1 and player2 on this screen, so both are set
+        // before build() runs.
+        world = new GameWorld(this);
+        add(world);
+        build();
+    }
+
+    public static MyScreen createDefault() {
+        return create(Context2.getApp());
+    }
+
+    public static MyScreen create(App app) {
+        MyScreen screen;
+        // Debug mode, or a missing app or input, builds the screen in code instead of loading
+        // "screens/mainScreen.rml".
+        if (app == null || app.input == null || app.settings.debug) {
+            screen = new MainScreen(app != null ? app.input : null);
+        } else {
+            screen = (MyScreen) app.input.getValue("screens/mainScreen.rml");
+        }
+        return screen;
+    }
+
+}

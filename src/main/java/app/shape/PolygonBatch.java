@@ -1,0 +1,114 @@
+package app.shape;
+
+import app.core.Context2;
+
+import featurea.util.BufferUtils;
+import featurea.util.Builder;
+import featurea.util.Color;
+import featurea.util.Colors;
+
+import java.nio.Buffer;
+import java.nio.FloatBuffer;
+
+/**
+ * Capacity slots are counted once per addPolygon, with space for three vertices per slot.
+ */
+public class PolygonBatch extends PrimitiveBatch {
+    private static final int POSITION_COMPONENTS = 2;
+    private static final int COLOR_COMPONENTS = 4;
+
+    private FloatBuffer positions;
+    private FloatBuffer colors;
+
+    public PolygonBatch allocate() {
+        int capacity = getCapacity();
+        // Example: capacity 10 gives 60 position floats and 120 color floats.
+        positions = BufferUtils.allocateFloatBuffer(capacity * POSITION_COMPONENTS * 3);
+        colors = BufferUtils.allocateFloatBuffer(capacity * COLOR_COMPONENTS * 3);
+        return this;
+    }
+
+    public PolygonBatch putPositions(double[] positions) {
+        int quadsCount = positions.length / 2 - 1;
+        for (int i = 0; i < quadsCount; i++) {
+        }
+        return this;
+    }
+
+    /**
+     * Null falls back to white. Three colors are written per segment, one per triangle vertex.
+     */
+    public PolygonBatch putColors(Color color, int segmentsCount) {
+        if (color == null) {
+            color = Colors.white;
+        }
+        for (int i = 0; i < segmentsCount; i++) {
+            colors
+                    .put((float) color.r).put((float) color.g).put((float) color.b).put((float) color.a)
+                    .put((float) color.r).put((float) color.g).put((float) color.b).put((float) color.a)
+                    .put((float) color.r).put((float) color.g).put((float) color.b).put((float) color.a);
+        }
+        return this;
+    }
+
+    /**
+     * Example: 8 values give 6.
+     */
+    private static int segmentCount(double[] points) {
+        return points.length - 2;
+    }
+
+    /**
+     * One advance per polygon, however many points it has.
+     */
+    public void addPolygon(double[] points, Color color) {
+        advance();
+        putPositions(points).putColors(color, segmentCount(points));
+    }
+
+    // PRIMITIVE BATCH
+
+    @Override
+    public void reset() {
+        super.reset();
+        ((Buffer) positions).clear();
+        ((Buffer) colors).clear();
+    }
+
+    // BUILDER
+
+    @Override
+    public Builder build() {
+        return allocate();
+    }
+
+    // DRAWABLE
+
+    @Override
+    public void beforeDraw() {
+        // Flipping limits the buffers to what was written since the last reset.
+        super.beforeDraw();
+        ((Buffer) positions).flip();
+        ((Buffer) colors).flip();
+    }
+
+    @Override
+    public void onDraw() {
+        super.onDraw();
+        Context2.storage.enableClientState(32884); // GL_VERTEX_ARRAY
+        Context2.storage.vertexPointer(POSITION_COMPONENTS, 5126, 0, positions); // GL_FLOAT
+        Context2.storage.enableClientState(32886); // GL_COLOR_ARRAY
+        Context2.storage.colorPointer(COLOR_COMPONENTS, 5126, 0, colors);
+        Context2.storage.beginArrays();
+        Context2.storage.setLineWidth(1f);
+        Context2.storage.drawArrays(4, 0, getCount() * 6); // GL_TRIANGLES
+        Context2.storage.endArrays();
+        Context2.storage.disableClientState(32884);
+        Context2.storage.disableClientState(32886);
+    }
+
+    @Override
+    public PrimitiveBatch finish() {
+        return allocate();
+    }
+}

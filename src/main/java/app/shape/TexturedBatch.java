@@ -1,0 +1,270 @@
+package app.shape;
+
+import app.core.Context2;
+import app.error.MissingResourceException;
+import app.error.TextureFrame;
+
+import featurea.util.Angle;
+import featurea.util.BufferUtils;
+import featurea.util.Builder;
+import featurea.util.Color;
+import featurea.util.Colors;
+import featurea.util.CoordinateUtils;
+import featurea.util.Quad;
+
+import java.nio.Buffer;
+import java.nio.FloatBuffer;
+
+/**
+ * Draws textured quads as two triangles each, six vertices per capacity slot.
+ */
+public class TexturedBatch extends PrimitiveBatch {
+    private static final int POSITION_COMPONENTS = 2;
+    private static final int COLOR_COMPONENTS = 4;
+    private static final int UV_COMPONENTS = 2;
+
+    public FloatBuffer positions;
+    public FloatBuffer colors;
+    public FloatBuffer texCoords;
+
+    private int textureId = 0;
+
+    /**
+     * Example: capacity 5 gives 60 position floats, 60 texture-coordinate floats and 120 color
+     * floats.
+     */
+    public TexturedBatch allocate() {
+        int capacity = getCapacity();
+        texCoords = BufferUtils.allocateFloatBuffer(capacity * UV_COMPONENTS * 2 * 3);
+        colors = BufferUtils.allocateFloatBuffer(capacity * COLOR_COMPONENTS * 2 * 3);
+        positions = BufferUtils.allocateFloatBuffer(capacity * POSITION_COMPONENTS * 2 * 3);
+        return this;
+    }
+
+    /**
+     * Two triangles share the top-left to bottom-right diagonal: top-left, bottom-left,
+     * bottom-right, then top-left, bottom-right, top-right.
+     */
+    public TexturedBatch putRectPositions(double left, double top, double right, double bottom) {
+        positions.put((float) left).put((float) top).put((float) left).put((float) bottom).put((float) right).put((float) bottom);
+        positions.put((float) left).put((float) top).put((float) right).put((float) bottom).put((float) right).put((float) top);
+        return this;
+    }
+
+    /**
+     * Written in the vertex order of putRectPositions, so corners 1 to 4 line up with top-left,
+     * top-right, bottom-right and bottom-left.
+     */
+    public TexturedBatch putQuadTexCoords(double u1, double v1, double u2, double v2, double u3, double v3, double u4, double v4) {
+        texCoords.put((float) u1).put((float) v1).put((float) u4).put((float) v4).put((float) u3).put((float) v3);
+        texCoords.put((float) u1).put((float) v1).put((float) u3).put((float) v3).put((float) u2).put((float) v2);
+        return this;
+    }
+
+    /**
+     * Null falls back to white. Six copies are written, one per vertex of the two triangles.
+     */
+    public TexturedBatch putColors(Color color) {
+        if (color == null) {
+            color = Colors.white;
+        }
+        colors
+                .put((float) color.r).put((float) color.g).put((float) color.b).put((float) color.a)
+                .put((float) color.r).put((float) color.g).put((float) color.b).put((float) color.a)
+                .put((float) color.r).put((float) color.g).put((float) color.b).put((float) color.a);
+        colors
+                .put((float) color.r).put((float) color.g).put((float) color.b).put((float) color.a)
+                .put((float) color.r).put((float) color.g).put((float) color.b).put((float) color.a)
+                .put((float) color.r).put((float) color.g).put((float) color.b).put((float) color.a);
+        return this;
+    }
+
+    /**
+     * quad.coordinates must hold at least eight values: four u,v corner pairs.
+     */
+    public TexturedBatch putQuad(Quad quad) {
+        double[] coordinates = quad.coordinates;
+        return this.putQuadTexCoords(coordinates[0], coordinates[1], coordinates[2], coordinates[3], coordinates[4], coordinates[5], coordinates[6], coordinates[7]);
+    }
+
+    /**
+     * Expects four x,y corners and splits them into triangles 0-1-2 and 0-2-3 around the first
+     * corner.
+     */
+    public TexturedBatch putQuadPositions(double[] positions) {
+        this.positions.put((float) positions[0]).put((float) positions[1]).put((float) positions[2]).put((float) positions[3]).put((float) positions[4]).put((float) positions[5]);
+        this.positions.put((float) positions[0]).put((float) positions[1]).put((float) positions[4]).put((float) positions[5]).put((float) positions[6]).put((float) positions[7]);
+        return this;
+    }
+
+    /**
+     * Positions and offsets go through the camera first. A frame with texture id 0 throws, unless
+     * featurea.launcher is "studio"; in that case nothing is drawn.
+     */
+    public void drawTexture(TextureFrame textureFrame, double left, double top, double right, double bottom,
+                            Angle initialAngle, double offsetX, double offsetY, Color color,
+                            boolean mirrorX, boolean mirrorY) {
+        if (camera != null) {
+            left = CoordinateUtils.convertX(camera, left);
+            top = CoordinateUtils.convertY(camera, top);
+            right = CoordinateUtils.convertX(camera, right);
+            bottom = CoordinateUtils.convertY(camera, bottom);
+            offsetX = CoordinateUtils.convertX(camera, offsetX);
+            offsetY = CoordinateUtils.convertY(camera, offsetY);
+            offset.setValue(camera.getPosition());
+        }
+        if (textureFrame == null) {
+            if ("studio".equals(System.getProperty("featurea.launcher"))) {
+                // no check when launched from the studio
+            } else {
+                throw new MissingResourceException(textureFrame.getName());
+            }
+        } else {
+            // textureId is stored before the check, so a skipped frame still sets the texture that
+            // onDraw binds.
+            textureId = textureFrame.getTextureId();
+            if (textureId == 0) {
+                if ("studio".equals(System.getProperty("featurea.launcher"))) {
+                    // no check when launched from the studio
+                } else {
+                    throw new IllegalStateException("currentTextureId == NULL_ID");
+                }
+            } else {
+                textureFrame.draw(this, left, top, right, bottom, initialAngle, offsetX, offsetY, color, mirrorX, mirrorY);
+            }
+        }
+    }
+
+    public void drawTextureInterpolated(TextureFrame textureFrame, double left, double top,
+                                        double right, double bottom, Angle initialAngle,
+                                        double offsetX, double offsetY, Color color,
+                                        boolean mirrorX, boolean mirrorY,
+                                        double u1, double v1, double u2, double v2) {
+        if (camera != null) {
+            left = CoordinateUtils.convertX(camera, left);
+            top = CoordinateUtils.convertY(camera, top);
+            right = CoordinateUtils.convertX(camera, right);
+            bottom = CoordinateUtils.convertY(camera, bottom);
+            offsetX = CoordinateUtils.convertX(camera, offsetX);
+            offsetY = CoordinateUtils.convertY(camera, offsetY);
+            offset.setValue(camera.getPosition());
+        }
+        // textureFrame must be non-null because it is read without a check.
+        textureId = textureFrame.getTextureId();
+        double textureOffsetX = textureFrame.getOffsetX();
+        double textureOffsetY = textureFrame.getOffsetY();
+        // Maps the fraction into the range from the frame offset to the source size. Example:
+        // offset 16, source width 48 and u 0.5 give 16 + 32 × 0.5 = 32.
+        u1 = textureOffsetX + (textureFrame.getSourceWidth() - textureOffsetX) * (u1);
+        v1 = textureOffsetY + (textureFrame.getSourceHeight() - textureOffsetY) * (v1);
+        u2 = textureOffsetX + (textureFrame.getSourceWidth() - textureOffsetX) * (u2);
+        v2 = textureOffsetY + (textureFrame.getSourceHeight() - textureOffsetY) * (v2);
+        textureFrame.draw(this, left, top, right, bottom, initialAngle, offsetX, offsetY, color, mirrorX, mirrorY, u1, v1, u2, v2);
+    }
+
+    /**
+     * An unknown name draws nothing and raises nothing.
+     */
+    public void drawTextureByName(String textureFrameName, double left, double top, double right, double bottom,
+                                  Angle initialAngle, double offsetX, double offsetY, Color color,
+                                  boolean mirrorX, boolean mirrorY) {
+        TextureFrame textureFrame = Context2.getServices().textures.getFrame(textureFrameName);
+        if (textureFrame != null) {
+            drawTexture(textureFrame, left, top, right, bottom, initialAngle, offsetX, offsetY, color, mirrorX, mirrorY);
+        }
+    }
+
+    // PRIMITIVE BATCH
+
+    @Override
+    public void reset() {
+        super.reset();
+        ((Buffer) positions).clear();
+        ((Buffer) texCoords).clear();
+        ((Buffer) colors).clear();
+    }
+
+    // BUILDER
+
+    @Override
+    public Builder build() {
+        return allocate();
+    }
+
+    // DRAWABLE
+
+    @Override
+    public void beforeDraw() {
+        super.beforeDraw();
+        ((Buffer) positions).flip();
+        ((Buffer) texCoords).flip();
+        ((Buffer) colors).flip();
+    }
+
+    @Override
+    public void onDraw() {
+        super.onDraw();
+        // onDraw binds a single texture id, the one left by the last draw call, so every quad in
+        // the batch uses that texture.
+        Context2.storage.bindTexture(textureId);
+        Context2.storage.beginArrays();
+        Context2.storage.vertexPointer(POSITION_COMPONENTS, 5126, 0, texCoords); // GL_FLOAT
+        Context2.storage.colorPointer(COLOR_COMPONENTS, 5126, 0, colors);
+        Context2.storage.texCoordPointer(UV_COMPONENTS, 5126, 0, positions);
+        // Six vertices per counted quad.
+        Context2.storage.drawArrays(4, 0, getCount() * 6); // GL_TRIANGLES
+        Context2.storage.endArrays();
+        Context2.storage.unbindArrays();
+    }
+
+    @Override
+    public PrimitiveBatch finish() {
+        return allocate();
+    }
+
+    /**
+     * Steps by the frame size and does not clip the last tile. Example: left 0, right 100 and
+     * width 40 give tiles at 0, 40 and 80, and the last one reaches 120. Frame width and height
+     * must be positive, or the loops never end. Unknown names draw nothing.
+     */
+    public final void drawTiledByName(String name, double left, double top, double right, double bottom,
+                                      Angle parentAngle, double parentX, double parentY, Color color,
+                                      boolean mirrorX, boolean mirrorY) {
+        TextureFrame frame = Context2.getServices().textures.getFrame(name);
+        if (frame == null) {
+            return;
+        }
+        double width = frame.getWidth();
+        double height = frame.getHeight();
+        // horizontal
+        if (right > left) {
+            for (double xxx = left; xxx < right; xxx += width) {
+                // vertical
+                if (bottom > top) {
+                    for (double yyy = top; yyy < bottom; yyy += height) {
+                        drawTextureByName(name, xxx, yyy, xxx + width, yyy + height, parentAngle, parentX, parentY, color, mirrorX, mirrorY);
+                    }
+                } else {
+                    // When bottom lies above top, rows step upward from top, and each tile ends at
+                    // the current row edge.
+                    for (double yyy = top; yyy > bottom; yyy -= height) {
+                        drawTextureByName(name, xxx, yyy - height, xxx + width, yyy, parentAngle, parentX, parentY, color, mirrorX, mirrorY);
+                    }
+                }
+            }
+        } else {
+            for (double xxx = right; xxx > left; xxx -= width) {
+                // vertical
+                if (bottom > top) {
+                    for (double yyy = top; yyy < bottom; yyy += height) {
+                        drawTextureByName(name, xxx - width, yyy, xxx, yyy + height, parentAngle, parentX, parentY, color, mirrorX, mirrorY);
+                    }
+                } else {
+                    for (double yyy = top; yyy > bottom; yyy -= height) {
+                        drawTextureByName(name, xxx - width, yyy - height, xxx, yyy, parentAngle, parentX, parentY, color, mirrorX, mirrorY);
+                    }
+                }
+            }
+        }
+    }
+}

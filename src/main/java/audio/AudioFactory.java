@@ -1,0 +1,18 @@
+package audio;
+
+import app.resources.ResourceContext;
+
+/**
+ * Creates platform sound engines and music players. GameLoop.shutdown disposes it after the
+ * manager is cleared.
+ */
+public interface AudioFactory {
+
+    SoundEngine createSound(String name, ResourceContext input);
+
+    void dispose();
+
+    void reset();
+
+    MusicPlayer createMusic(String path, ResourceContext input);
+}

@@ -1,0 +1,60 @@
+package audio;
+
+import app.core.Context2;
+import app.resources.ResourceContext;
+
+import java.util.List;
+
+/**
+ * One playback instance of a named effect. Every effect of a name shares the engine of the first
+ * one created.
+ */
+class SoundEffect extends Sound {
+
+    public final SoundEngine sound;
+    /**
+     * -1 means never played, so stop and pause do nothing until play stores a handle.
+     */
+    public long handle = -1;
+
+    public SoundEffect(AudioManager audio, String name, ResourceContext input) {
+        super(audio, name);
+        List<SoundEffect> soundList = audio.sounds.get(name);
+
+        // This lookup runs before the instance joins the list, so the first effect of a name
+        // creates the engine.
+        if (soundList != null) {
+            this.sound = soundList.get(0).sound;
+        } else {
+            this.sound = Context2.audioFactory.createSound(name, input);
+        }
+    }
+
+    @Override
+    public void play() {
+        if (isLooping()) {
+            handle = sound.playLooped();
+        } else {
+            handle = sound.playOnce();
+        }
+    }
+
+    @Override
+    public void stop() {
+        if (handle != -1) {
+            sound.stop(handle);
+        }
+    }
+
+    @Override
+    public void pause() {
+        if (handle != -1) {
+            sound.pause(handle);
+        }
+    }
+
+    @Override
+    public void release() {
+        audio.unload(name);
+    }
+}

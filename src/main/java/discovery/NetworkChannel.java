@@ -1,0 +1,181 @@
+package discovery;
+
+import featurea.util.NetworkUtils;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.net.MulticastSocket;
+import java.net.SocketException;
+import java.net.UnknownHostException;
+import java.util.HashMap;
+import java.util.Map;
+
+public class NetworkChannel {
+
+    public final static int PORT = 4444;
+    private MulticastSocket multicastSocket;
+    private InetAddress groupAddress;
+    private DatagramSocket sendSocket;
+    private DatagramSocket receiveSocket;
+    /**
+     * Keyed by handler, so each handler has one prefix and adding it again replaces the prefix.
+     * Several handlers may share a prefix.
+     */
+    Map handlers = new HashMap();
+    private int localPort;
+    private DatagramSocket unicastSocket;
+    /**
+     * Both threads are created once, and a Thread can only be started once, so startListening
+     * works once per channel.
+     */
+    private Thread receiveThread = new ReceiveLoop(this);
+    private final Thread binaryReceiveThread = new BinaryReceiveLoop(this);
+
+    public NetworkChannel setListener(DataListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    public void openSocket() {
+        try {
+            unicastSocket = new DatagramSocket();
+        } catch (SocketException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void sendFile(File file, String host, int port) throws IOException {
+            FileInputStream fileInputStream = new FileInputStream(file);
+            // The whole file goes out as one datagram, so it must fit UDP size limits.
+            byte[] buffer = new byte[(int) file.length()];
+            fileInputStream.read(buffer, 0, buffer.length);
+            sendPacket(buffer, InetAddress.getByName(host), port);
+    }
+
+    public void sendMessage(String message) {
+        // ReceiveLoop matches prefix plus "\n" and splits key from value at the first newline.
+        if (!message.contains("\n")) {
+            throw new IllegalArgumentException("Message not contains new line");
+        } else {
+            sendPacket(message.getBytes(), groupAddress, PORT);
+        }
+    }
+
+    public void addHandler(String prefix, MessageListener handler) {
+        handlers.put(handler, prefix);
+    }
+
+    public void sendPacket(byte[] buffer, InetAddress groupAddress, int port) {
+        try {
+            DatagramPacket packet = new DatagramPacket(buffer, buffer.length, groupAddress, port);
+            sendSocket.send(packet);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void openReceiveSocket() {
+        try {
+            receiveSocket = new DatagramSocket();
+            // Peers send binary data to this system-chosen port.
+            localPort = receiveSocket.getLocalPort();
+        } catch (SocketException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public int getLocalPort() {
+        return localPort;
+    }
+
+    public DataListener getListener() {
+        return listener;
+    }
+
+    DataListener listener;
+
+    /**
+     * openReceiveSocket must be called before this, or the binary thread is never started.
+     */
+    public void startListening() {
+        try {
+            groupAddress = InetAddress.getByName("230.0.0.1");
+            multicastSocket = new MulticastSocket(PORT);
+            multicastSocket.joinGroup(groupAddress);
+            sendSocket = new DatagramSocket();
+            receiveThread.start();
+            if (receiveSocket != null) {
+                binaryReceiveThread.start();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void stopListening() {
+        receiveThread.interrupt();
+        // Send a packet so the blocked receive returns and the loop sees the interrupt
+        if (unicastSocket != null) {
+            sendPacket(("\n").getBytes(), unicastSocket.getLocalAddress(), PORT);
+        } else {
+            sendPacket(("\n").getBytes(), groupAddress, PORT);
+        }
+        if (receiveSocket != null) {
+            try {
+                binaryReceiveThread.interrupt();
+                // An empty datagram wakes the blocked binary receive so that loop sees its
+                // interrupt.
+                sendPacket(new byte[0], InetAddress.getByName(NetworkUtils.getLocalIpAddress(true)), localPort);
+            } catch (UnknownHostException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    String receiveString() throws IOException {
+        // Datagrams longer than 100000 bytes are truncated.
+        byte[] bytes = new byte[100000];
+        DatagramPacket packet = new DatagramPacket(bytes, bytes.length);
+        if (unicastSocket != null) {
+            packet.setAddress(unicastSocket.getLocalAddress());
+            packet.setPort(PORT);
+            unicastSocket.receive(packet);
+        } else {
+            multicastSocket.receive(packet);
+        }
+        return new String(packet.getData(), 0, packet.getLength());
+    }
+
+    final byte[] receiveBytes() throws IOException {
+        byte[] bytes = new byte[100000];
+        DatagramPacket packet = new DatagramPacket(bytes, bytes.length);
+        packet.setAddress(InetAddress.getByName(NetworkUtils.getLocalIpAddress(true)));
+        packet.setPort(localPort);
+        receiveSocket.receive(packet);
+        byte[] data = packet.getData();
+        // Trims to the received length, so the empty wake-up datagram becomes a zero-length array.
+        bytes = new byte[packet.getLength()];
+        System.arraycopy(data, 0, bytes, 0, bytes.length);
+        return bytes;
+    }
+
+    /**
+     * Called by ReceiveLoop after it exits through interrupt.
+     */
+    void close() {
+        try {
+            multicastSocket.leaveGroup(groupAddress);
+            multicastSocket.close();
+            sendSocket.close();
+            if (receiveSocket != null) {
+                receiveSocket.close();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+}

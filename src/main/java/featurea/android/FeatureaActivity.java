@@ -1,0 +1,98 @@
+package featurea.android;
+
+import app.core.App;
+import app.core.Context2;
+import app.device.AccelerometerListener;
+
+import android.app.Activity;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+/**
+ * Hosts the game loop as a full-screen activity; FeatureaFragment mirrors its lifecycle for
+ * embedding in another activity.
+ */
+public class FeatureaActivity extends Activity implements GameListener {
+
+  public FeatureaView contentView;
+
+  private AccelerometerListener accelerometer;
+  App gameContext;
+
+  @Override
+  protected void onCreate(final Bundle savedInstanceBundle) {
+    super.onCreate(savedInstanceBundle);
+    gameContext = new App();
+    // Recorded once here; the lifecycle methods below still compare SDK_INT directly.
+    gameContext.settings.preHoneycomb = Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB;
+    Context2.setApp(gameContext);
+    accelerometer = new AccelerometerListener(this);
+    contentView = new FeatureaView(this, this, gameContext);
+    onCreateContentView(contentView);
+  }
+
+  @Override
+  public void onCreateApplication(App gameContext) {
+    gameContext.loop.create();
+  }
+
+  public void onCreateContentView(View contentView) {
+    setContentView(contentView);
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    gameContext.loop.destroy();
+  }
+
+  @Override
+  protected void onPause() {
+    super.onPause();
+    contentView.onPause();
+    accelerometer.stopListening();
+    gameContext.loop.pause();
+    // Before Honeycomb, onStop is not guaranteed to run before the process is killed, so the loop
+    // is stopped here instead.
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
+      gameContext.loop.stop();
+    }
+  }
+
+  @Override
+  protected void onResume() {
+    super.onResume();
+    contentView.onResume();
+    accelerometer.startListening();
+    // Pre-Honeycomb counterpart of the stop in onPause; start must come before resume so the loop
+    // always resumes a started state.
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
+      gameContext.loop.start();
+    }
+    gameContext.loop.resume();
+  }
+
+  @Override
+  protected void onStart() {
+    super.onStart();
+    // From Honeycomb on, start/stop follow onStart/onStop, so the loop stays started while merely
+    // paused.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+      gameContext.loop.start();
+    }
+  }
+
+  @Override
+  protected void onStop() {
+    super.onStop();
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+      gameContext.loop.stop();
+    }
+  }
+
+  @Override
+  public void onUpdate(double timeStep) {
+    gameContext.loop.update(timeStep);
+  }
+}

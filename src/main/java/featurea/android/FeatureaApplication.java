@@ -1,0 +1,29 @@
+package featurea.android;
+
+import app.android.AndroidGraphics;
+import app.core.Context2;
+import app.gfx.GlesGraphics;
+import app.launch.AppPaths;
+
+import android.app.Application;
+
+public class FeatureaApplication extends Application {
+
+  public static FeatureaApplication instance;
+
+  /**
+   * The instance is published on construction, before onCreate runs.
+   */
+  public FeatureaApplication() {
+    instance = this;
+  }
+
+  @Override
+  public void onCreate() {
+    super.onCreate();
+    // Both must be set before the renderer's onSurfaceCreated calls init() on them.
+    Context2.storage = new GlesGraphics();
+    Context2.audioFactory = new AndroidGraphics(this);
+    System.setProperty("featurea.sdcard", AppPaths.getInstance().getDataDirectory(this));
+  }
+}

@@ -1,0 +1,7 @@
+package featurea.player.android;
+
+/**
+ * Declares no members and is final, so it cannot be subclassed.
+ */
+public final class EmptyConstants {
+}

@@ -1,0 +1,34 @@
+package featurea.player.android;
+
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import app.kiosk.AppSettings;
+import app.kiosk.UserInactivityUtil;
+
+/**
+ * Saves the picked screen saver and closes the dialog after a single choice.
+ */
+class ScreenSaverSelectListener implements RadioGroup.OnCheckedChangeListener {
+
+    final ScreenSaverDialog settingsDialog;
+
+    ScreenSaverSelectListener(ScreenSaverDialog settingsDialog) {
+        this.settingsDialog = settingsDialog;
+    }
+
+    @Override
+    public void onCheckedChanged(RadioGroup radioGroup, int id) {
+        RadioButton v = (RadioButton) radioGroup.findViewById(id);
+        int index = radioGroup.indexOfChild(v);
+        // The child index selects the string, so the group must hold exactly the buttons in
+        // options order. Any extra child gives an out-of-range index.
+        String option = ScreenSaverDialog.options[index];
+
+        AppSettings.getInstance().setScreenSaver(option);
+        // The choice counts as user interaction.
+        UserInactivityUtil.getInstance().onUserInteraction();
+
+        settingsDialog.dismiss();
+    }
+}

@@ -1,0 +1,22 @@
+package featurea.player.android;
+
+import android.widget.CompoundButton;
+
+import app.kiosk.AppSettings;
+
+/**
+ * Writes the checked state straight into the navigation-bar visibility setting on every change.
+ */
+class SoundCheckListener2 implements CompoundButton.OnCheckedChangeListener {
+
+    final SettingsFragment fragment;
+
+    SoundCheckListener2(SettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
+        AppSettings.getInstance().setNavigationBarVisible(checked);
+    }
+}

@@ -1,0 +1,7 @@
+package featurea.tanks;
+
+/**
+ * Declares no asset paths for this folder.
+ */
+public interface Assets$Featurea$Tanks$Studio {
+}

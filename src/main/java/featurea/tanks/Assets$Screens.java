@@ -1,0 +1,7 @@
+package featurea.tanks;
+
+/**
+ * Declares no files under the screens folder.
+ */
+public interface Assets$Screens {
+}

@@ -1,0 +1,5 @@
+package featurea.tanks.android;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

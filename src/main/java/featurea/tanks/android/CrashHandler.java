@@ -1,0 +1,13 @@
+package featurea.tanks.android;
+
+import featurea.util.Log2;
+
+final class CrashHandler implements Thread.UncaughtExceptionHandler {
+    @Override
+    public void uncaughtException(Thread thread, Throwable ex) {
+        // Flushes the log first, so buffered entries are written before the trace.
+        Log2.flush();
+
+        ex.printStackTrace();
+    }
+}

@@ -1,0 +1,6 @@
+package featurea.tanks.android;
+
+/**
+ * Declares no members.
+ */
+public final class Manifest {}

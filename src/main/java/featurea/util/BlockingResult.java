@@ -1,0 +1,32 @@
+package featurea.util;
+
+public class BlockingResult
+{
+    private Object value;
+    private final static Object EMPTY = new Object();
+
+    public void markPending()
+    {
+        this.value = EMPTY;
+    }
+
+    public void setValue(Object value)
+    {
+        this.value = value;
+    }
+
+    /**
+     * Polls every 200 ms until a value or an error is non-null; a value wins over an error.
+     */
+    public Object getValue()
+    {
+        while (value == null && error == null) {
+            try { Thread.sleep(200); } catch (InterruptedException e) { e.printStackTrace(); }
+        }
+        RuntimeException error = this.error;
+        if (value == null) throw error;
+        return value;
+    }
+
+    public RuntimeException error;
+}

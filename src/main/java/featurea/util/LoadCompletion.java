@@ -1,0 +1,38 @@
+package featurea.util;
+
+import app.core.App;
+import featurea.graphics.Layer;
+
+import java.util.List;
+
+class LoadCompletion implements ProgressListener {
+
+    final AppLoader loader;
+
+    final App state;
+
+    LoadCompletion(AppLoader loader, App state) {
+        this.loader = loader;
+        this.state = state;
+    }
+
+    @Override
+    public void onProgress(double progress) {
+        // Acts only at full progress while no screen is set. Assigning state.screen stops later
+        // progress events from repeating this.
+        if (state.screen == null && progress == 1) {
+            try {
+                String mainResourceId = loader.getMainResourceId();
+                Layer layer = (Layer) state.input.getValue(mainResourceId);
+                state.settings.ready = true;
+                state.screen = AppLoader.screenOf(state.input).add(layer);
+            } finally {
+                List actions = loader.onReadyActions;
+                for (Object action : actions) {
+                    Runnable runnable = (Runnable) action;
+                    runnable.run();
+                }
+            }
+        }
+    }
+}

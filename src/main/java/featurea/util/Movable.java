@@ -1,0 +1,10 @@
+package featurea.util;
+
+public interface Movable
+{
+    /**
+     * All three coordinates are passed together in one call.
+     */
+    void move(double x, double y, double z);
+
+}

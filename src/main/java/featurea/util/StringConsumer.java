@@ -1,0 +1,8 @@
+package featurea.util;
+
+/**
+ * Callback that receives one string per call.
+ */
+public interface StringConsumer {
+    void accept(final String string);
+}
