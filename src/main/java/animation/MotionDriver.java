@@ -103,12 +103,11 @@ public class MotionDriver {
     }
 
     public void seek(double percentage) {
-        position = motion.getDuration() * percentage;
         // Finished is cleared so that advance runs, and it is restored afterwards.
         boolean finished = motion.finished;
         motion.finished = false;
 
-        double timeStep = -position;
+        double timeStep = motion.getDuration() * percentage - position;
         if (motion.reversed) {
             timeStep *= -1;
         }

@@ -95,7 +95,7 @@ public class PolylineMotion extends Motion {
     @SuppressWarnings("unchecked")
     @Override
     public void applyRange(double start, double end) {
-        double[] location = locate(start, end);
+        double[] location = locate(Math.min(start, end), Math.max(start, end));
         int startIndex = (int) location[0];
         int endIndex = (int) location[1];
         double startPercentage = location[2];
@@ -132,6 +132,7 @@ public class PolylineMotion extends Motion {
             } catch (ArrayIndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
+            if (end < start) { x = -x; y = -y; z = -z; }
         }
 
         // Only Movable targets are moved; otherwise the delta is dropped and onMove is not called.

@@ -33,6 +33,8 @@ public class RotationMotion extends Motion {
      */
     @Override
     public void applyRange(double start, double end) {
+        boolean backwards = end < start;
+        if (backwards) { double swap = start; start = end; end = swap; }
         int startIndex = -1;
         int endIndex = -1;
 
@@ -82,7 +84,7 @@ public class RotationMotion extends Motion {
         }
 
         // The same Angle instance is passed to the target on every call.
-        rotation.setValue(resultAngle);
+        rotation.setDegrees(backwards ? -resultAngle : resultAngle);
 
         // Only Rotatable targets are rotated.
         if (group != null && group.target instanceof Rotatable) {

@@ -90,7 +90,7 @@ public class ScaleMotion extends Motion {
     @SuppressWarnings("unchecked")
     @Override
     public void applyRange(double start, double end) {
-        double[] locationResult = locate(start, end);
+        double[] locationResult = locate(Math.min(start, end), Math.max(start, end));
         int startIndex = (int) locationResult[0];
         int endIndex = (int) locationResult[1];
         double startPercentage = locationResult[2];
@@ -153,6 +153,7 @@ public class ScaleMotion extends Motion {
                 e.printStackTrace();
             }
         }
+        if (end < start) scale = 1 / scale;
 
         // Only Scalable targets are scaled, by the same factor on x and y.
         if (group != null && group.target instanceof Scalable) {

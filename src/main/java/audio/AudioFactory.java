@@ -12,7 +12,7 @@ public interface AudioFactory {
 
     void dispose();
 
-    void reset();
+    void init();
 
     MusicPlayer createMusic(String path, ResourceContext input);
 }

@@ -133,7 +133,7 @@ public final class AudioManager {
         // Music takes precedence when both maps hold the name. The cleared engine is shared by all
         // effects of that name.
         if (music.containsKey(name)) {
-            music.get(name).player.play();
+            music.get(name).player.release();
             music.remove(name);
         } else if (sounds.containsKey(name)) {
             sounds.get(name).get(0).sound.clear();
@@ -230,7 +230,7 @@ public final class AudioManager {
         sounds.clear();
 
         for (MusicSound sound : music.values()) {
-            sound.player.play();
+            sound.player.release();
         }
         music.clear();
     }

@@ -22,4 +22,6 @@ public interface MusicPlayer {
     double getPosition();
 
     void pause();
+
+    void release();
 }

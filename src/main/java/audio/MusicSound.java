@@ -14,6 +14,7 @@ class MusicSound extends Sound {
         // The looping flag is applied before the player is rewound.
         player.setLooping(isLooping());
         player.rewind();
+        player.play();
     }
 
     @Override

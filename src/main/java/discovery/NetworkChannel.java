@@ -8,7 +8,9 @@ import java.io.IOException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.MulticastSocket;
+import java.net.NetworkInterface;
 import java.net.SocketException;
 import java.net.UnknownHostException;
 import java.util.HashMap;
@@ -28,6 +30,8 @@ public class NetworkChannel {
     Map handlers = new HashMap();
     private int localPort;
     private DatagramSocket unicastSocket;
+    /** The interface joined under the loopback setting, else null. */
+    private NetworkInterface loopback;
     /**
      * Both threads are created once, and a Thread can only be started once, so startListening
      * works once per channel.
@@ -105,8 +109,17 @@ public class NetworkChannel {
         try {
             groupAddress = InetAddress.getByName("230.0.0.1");
             multicastSocket = new MulticastSocket(PORT);
-            multicastSocket.joinGroup(groupAddress);
-            sendSocket = new DatagramSocket();
+            loopback = NetworkUtils.getLoopbackInterface();
+            if (loopback != null) {
+                // Loopback setting (NetworkUtils.LOOPBACK_PROPERTY): join and send on loopback only.
+                multicastSocket.joinGroup(new InetSocketAddress(groupAddress, 0), loopback);
+                MulticastSocket loopbackSendSocket = new MulticastSocket();
+                loopbackSendSocket.setNetworkInterface(loopback);
+                sendSocket = loopbackSendSocket;
+            } else {
+                multicastSocket.joinGroup(groupAddress);
+                sendSocket = new DatagramSocket();
+            }
             receiveThread.start();
             if (receiveSocket != null) {
                 binaryReceiveThread.start();
@@ -140,13 +153,8 @@ public class NetworkChannel {
         // Datagrams longer than 100000 bytes are truncated.
         byte[] bytes = new byte[100000];
         DatagramPacket packet = new DatagramPacket(bytes, bytes.length);
-        if (unicastSocket != null) {
-            packet.setAddress(unicastSocket.getLocalAddress());
-            packet.setPort(PORT);
-            unicastSocket.receive(packet);
-        } else {
-            multicastSocket.receive(packet);
-        }
+        // Text goes to the group, so it is read from the group socket even after openSocket().
+        multicastSocket.receive(packet);
         return new String(packet.getData(), 0, packet.getLength());
     }
 
@@ -168,7 +176,11 @@ public class NetworkChannel {
      */
     void close() {
         try {
-            multicastSocket.leaveGroup(groupAddress);
+            if (loopback != null) {
+                multicastSocket.leaveGroup(new InetSocketAddress(groupAddress, 0), loopback);
+            } else {
+                multicastSocket.leaveGroup(groupAddress);
+            }
             multicastSocket.close();
             sendSocket.close();
             if (receiveSocket != null) {

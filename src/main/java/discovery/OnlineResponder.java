@@ -81,8 +81,9 @@ public class OnlineResponder extends Thread {
 
             socket = new MulticastSocket(4444);
             // With no 192.168. address the interface is null, so the socket's default interface is
-            // used.
-            socket.joinGroup(new InetSocketAddress("230.0.0.1", 0), findInterfaceByPrefix("192.168."));
+            // used. The loopback setting (NetworkUtils.LOOPBACK_PROPERTY) takes the loopback one.
+            NetworkInterface loopback = NetworkUtils.getLoopbackInterface();
+            socket.joinGroup(new InetSocketAddress("230.0.0.1", 0), loopback != null ? loopback : findInterfaceByPrefix("192.168."));
 
             while (!interrupted()) {
                 DatagramPacket packet = new DatagramPacket(buffer, buffer.length);

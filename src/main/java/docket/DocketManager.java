@@ -27,19 +27,15 @@ public class DocketManager {
     }
 
     /**
-     * Each plugin is installed after its dependencies. The docket is stored under id only inside
-     * the loop, so an empty list returns an unregistered docket. A reused id replaces the earlier
-     * docket. A dependency shared by several listed plugins is installed once per plugin that
-     * needs it.
+     * Each plugin is installed after its dependencies, and a dependency shared by several listed
+     * plugins only once. The docket is stored under id; a reused id replaces the earlier docket.
      */
     public Docket createDocket(String id, List<Plugin> plugins) {
         Log2.log("[INFO] --------------------------------------------------------------------------------");
         Log2.log("[INFO] Creating new Docket for: " + Plugins.describe(plugins));
         Docket docket = new Docket();
-        for (Plugin plugin : plugins) {
-            Plugins.install(docket, plugin);
-            dockets.put(id, docket);
-        }
+        Plugins.install(docket, plugins);
+        dockets.put(id, docket);
         Log2.log("[INFO] --------------------------------------------------------------------------------");
         return docket;
     }

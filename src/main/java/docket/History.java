@@ -22,7 +22,7 @@ public class History {
 
     // Drops any redo tail before appending. For example, steps [a, b, c] at position 0 become [a,
     // step] at position 1.
-    private void push(Step step) {
+    void push(Step step) {
         steps = steps.subList(0, position + 1);
         steps.add(step);
         position = steps.size() - 1;

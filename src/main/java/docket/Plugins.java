@@ -23,14 +23,15 @@ public final class Plugins {
 
     // The LinkedHashSet keeps depth-first order, so dependencies come before dependents and a
     // repeat keeps its first position.
-    private static Set collectPlugins(Plugin plugin) {
+    private static Set collectPlugins(Iterable<Plugin> list) {
         Set plugins = new LinkedHashSet();
-        collectDependencies(plugins, plugin);
+        for (Plugin plugin : list) collectDependencies(plugins, plugin);
         return plugins;
     }
 
-    // If A depends on B and B on C, this installs C, then B, then A.
-    public static void install(Docket docket, Plugin plugins) {
+    // If A depends on B and B on C, this installs C, then B, then A. A plugin needed by several
+    // listed plugins is installed once.
+    public static void install(Docket docket, Iterable<Plugin> plugins) {
         Set set = collectPlugins(plugins);
         Log2.log("[INFO] Plugins found for installation: " + describe(set));
         Iterator iterator = set.iterator();

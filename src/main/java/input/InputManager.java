@@ -282,7 +282,7 @@ public class InputManager {
      * Goes through the global event bus rather than through host.
      */
     public void showKeyboard() {
-        Context2.getEventBus().sendMessage("featurea.input.showKeyboard");
+        Context2.getEventBus().fire("featurea.input.showKeyboard");
     }
 
     public boolean isAnyClick(InputAction action) {
@@ -300,6 +300,6 @@ public class InputManager {
     }
 
     public void hideKeyboard() {
-        Context2.getEventBus().sendMessage("featurea.input.hideKeyboard");
+        Context2.getEventBus().fire("featurea.input.hideKeyboard");
     }
 }

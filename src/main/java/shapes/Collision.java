@@ -10,9 +10,9 @@ public final class Collision {
     private Collision() { // only static methods are available from this class
     }
 
-    // offsets x by the margin w; y cancels out
+    // moves x toward the center y by the margin w
     public static double difference(double x, double y, double w) {
-        return x - y - w + y;
+        return x - y - Math.signum(x - y) * w + y;
     }
 
     /**
@@ -32,7 +32,7 @@ public final class Collision {
     // solves the quadratic for the segment parameter where the segment meets the shrunken ellipse outline
     private static boolean intersectsEllipseSegment(Ellipse ellipse, double x1, double y1, double x2, double y2, double radius) {
         double a = (x2 - x1) * (x2 - x1) + (y2 - y1) * (y2 - y1);
-        double b = 2 * ((ellipse.getX() - x1) * (x2 - x1) + (ellipse.getY() - y1) * (y2 - y1));
+        double b = 2 * ((x1 - ellipse.getX()) * (x2 - x1) + (y1 - ellipse.getY()) * (y2 - y1));
         double c = (ellipse.getX() - x1) * (ellipse.getX() - x1) + (ellipse.getY() - y1) * (ellipse.getY() - y1) - (ellipse.width - 2 * radius) / 2 * (ellipse.height - 2 * radius) / 2;
         double d = b * b - 4 * a * c;
         if (d > 0) {
@@ -95,7 +95,8 @@ public final class Collision {
 
     /**
      * Tests every edge of one against every edge of the other and returns on the first crossing.
-     * Each coordinate is offset by the margin before the test.
+     * Each coordinate is moved toward its polygon's center by the margin before the test, so the
+     * margin is taken off both shapes.
      */
     public static boolean intersects(Polygon one, Polygon two, double radius) {
         for (int i = 0, x = 1; i < one.points.length / 2; i++, x++) {

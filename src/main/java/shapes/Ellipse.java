@@ -55,7 +55,7 @@ public class Ellipse implements Shape {
         x -= center.x;
         y -= center.y;
         return MathUtil.square((x * rotation.getCos() + y * rotation.getSin()) / a) +
-                MathUtil.square((x * rotation.getSin() + y * rotation.getCos()) / b) <= 1;
+                MathUtil.square((-x * rotation.getSin() + y * rotation.getCos()) / b) <= 1;
     }
 
     @Override

@@ -229,10 +229,6 @@ public class Figure implements Shape, Builder {
             polygon = new Polygon(figure.polygon);
         if (figure.ellipse != null)
             ellipse = new Ellipse(figure.ellipse);
-        move(getX(), getY(), getZ());
-        scaleX(getX(), getScaleX());
-        scaleY(getY(), getScaleY());
-        rotate(rotation);
         updateShape();
         return this;
     }
@@ -299,6 +295,7 @@ public class Figure implements Shape, Builder {
         if (shape != null) {
             shape.flipY(pivot);
         }
+        position.flipY(pivot);
         flippedY = !flippedY;
     }
 

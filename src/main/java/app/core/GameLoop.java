@@ -82,6 +82,9 @@ public class GameLoop {
     public void pause() {
     }
 
+    public void resume() {
+    }
+
     public void dispose() {
     }
 

@@ -60,7 +60,7 @@ public class ResourceLoader {
             app.audio.load(name, app.input);
         } else if (FileResources.isFont(name)) {
             // The image name is the .fnt name with ".fnt" replaced by ".png".
-            BitmapFont font = new BitmapFont(name, name.replaceAll(".fnt", ".png"));
+            BitmapFont font = new BitmapFont(name, name.replaceAll("\\.fnt$", ".png"));
             app.services.text.putFont(name, font);
         }
     }
@@ -71,7 +71,7 @@ public class ResourceLoader {
      */
     private void removeDependents(List<ResourceEvent> queue, String textureName) {
         String realTexture = app.services.resources.resolveName(textureName);
-        String dependentName = app.input.files.dependencies.dependentsOf(realTexture);
+        String dependentName = app.input.files.index.dependentsOf(realTexture);
 
         if (dependentName != null) {
             // The dependents string is comma separated, e.g. "a.png, b.png" gives {a.png, b.png}.
@@ -169,7 +169,7 @@ public class ResourceLoader {
     public void load(String... names) {
         for (String name : names) {
             if (FileResources.isList(name)) {
-                for (String fileName : app.input.files.expand(name, new String[0])) {
+                for (String fileName : (List<String>) app.input.files.list(name, new String[0])) {
                     pending.add(new ResourceEvent(fileName, ResourceAction.LOAD)); // добавляем с лист
                 }
             } else {
@@ -210,7 +210,7 @@ public class ResourceLoader {
         load("");
 
         if (Platform.detect().isDesktop && !loading && listener != null) {
-            listener.setProgress(1);
+            listener.onProgress(1);
         }
     }
 
@@ -240,7 +240,7 @@ public class ResourceLoader {
                 double progress = getProgress();
 
                 if (listener != null) {
-                    listener.setProgress(progress); // записывает прогрессор
+                    listener.onProgress(progress); // записывает прогрессор
                 }
             }
         } finally {

@@ -92,7 +92,7 @@ public final class AtlasTextureCache implements TextureCache {
     }
 
     @Override
-    public Iterable all() {
+    public Iterable<TextureFrame> all() {
         return listFrames();
   }
 }

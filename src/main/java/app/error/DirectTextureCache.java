@@ -56,7 +56,7 @@ public class DirectTextureCache implements TextureCache {
     }
 
     @Override
-    public Iterable all() {
+    public Iterable<TextureFrame> all() {
         return listFrames();
     }
 }

@@ -25,11 +25,11 @@ public class SwitchingTextureCache implements TextureCache {
     }
 
     private TextureCache activeCache() {
-        return config.app.options.useAtlases ? atlasCache : directCache;
+        return config.app.settings.useAtlases ? atlasCache : directCache;
     }
 
     private ResourceContext getStore() {
-        return config.app.resourceContext;
+        return config.app.input;
     }
 
     @Override
@@ -37,7 +37,7 @@ public class SwitchingTextureCache implements TextureCache {
         if (name == null || name.isEmpty()) return null;
         TextureFrame frame = activeCache().get(name);
         if (frame == null && Context2.getSettings().autoLoad) {
-            Context2.getLoader().request(name);
+            Context2.getLoader().load(name);
         }
         return frame;
     }
@@ -72,7 +72,7 @@ public class SwitchingTextureCache implements TextureCache {
     }
 
     @Override
-    public Iterable all() {
+    public Iterable<TextureFrame> all() {
         return activeCache().all();
     }
 
@@ -86,6 +86,6 @@ public class SwitchingTextureCache implements TextureCache {
     }
 
     public String resolveName(String name) {
-        return getStore().assets.index.atlasOf(name);
+        return getStore().files.index.atlasOf(name);
     }
 }

@@ -20,5 +20,5 @@ public interface TextureCache {
 
     void unload(String name);
 
-    Iterable all();
+    Iterable<TextureFrame> all();
 }

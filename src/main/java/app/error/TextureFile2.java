@@ -50,22 +50,22 @@ public class TextureFile2 {
             long startTime = System.currentTimeMillis();
 
             textureId = Context2.storage.genTexture();
-            Context2.storage.bindTexture(textureId);
-            final int[] sizes = Context2.storage.loadTextureImage(name);
+            Context2.storage.setupTexture(textureId);
+            final int[] sizes = Context2.storage.loadTexture(name);
             if (sizes != null) {
-                info.width = sizes[0];
-                info.height = sizes[1];
                 // проверяем, в пределах ли допустимого текстура по размерам
                 if (sizes[0] > Context2.storage.maxTextureSize || sizes[1] > Context2.storage.maxTextureSize) {
                     throw new MissingResourceException("File \"" + name + "\" has size (" + sizes[0] + ", " + sizes[1] + ") that is greater than max util size allowed: " + Context2.storage.maxTextureSize);
                 }
                 if (info.width != 0 && info.height != 0) {
-                    if (sizes[0] != info.width && sizes[1] != info.height) {
+                    if (sizes[0] != info.width || sizes[1] != info.height) {
                         throw new MissingResourceException("Sizes are not match");
                     }
                 }
+                info.width = sizes[0];
+                info.height = sizes[1];
             }
-            Context2.storage.unbindTexture();
+            Context2.storage.resetTextureState();
             long totalTime = System.currentTimeMillis() - startTime;
             Log2.log("[INFO] Texture loaded  \"" + name + "\": " + totalTime + " ms, id = " + textureId);
             for(TextureFrame frame: (Collection<TextureFrame>)frames.values()){
@@ -77,7 +77,7 @@ public class TextureFile2 {
     public void release() {
         String name = getName();
         long startTime = System.currentTimeMillis();
-        Context2.storage.deleteTextures(1, new int[]{textureId}, 0);
+        Context2.storage.deleteTexturesArray(1, new int[]{textureId}, 0);
         long totalTime = System.currentTimeMillis() - startTime;
         Log2.log("[INFO] Texture released  \"" + name + "\": " + totalTime + " ms, id = " + textureId);
         textureId = 0;

@@ -285,7 +285,7 @@ public class GlesGraphics extends GlBaseContext {
 	 */
 	@Override
 	public int[] loadTexture(String path) {
-		InputStream input = Context2.getInput().assets.open(path);
+		InputStream input = Context2.getInput().files.openStream(path);
 
 		// A missing asset surfaces as MissingResourceException naming the path rather than as a
 		// null dereference further down.
@@ -316,6 +316,21 @@ public class GlesGraphics extends GlBaseContext {
 				width,
 				height
 		};
+	}
+
+	/**
+	 * Reads an index list written as integers separated by commas or white space, e.g. "0, 1, 2"
+	 * gives {0, 1, 2}; an empty list gives an empty array.
+	 */
+	@Override
+	public int[] parseIndices(String data) {
+		String trimmed = data.trim();
+		String[] tokens = trimmed.isEmpty() ? new String[0] : trimmed.split("[,\\s]+");
+		int[] indices = new int[tokens.length];
+		for (int i = 0; i < tokens.length; i++) {
+			indices[i] = Integer.parseInt(tokens[i]);
+		}
+		return indices;
 	}
 
 	@Override

@@ -412,280 +412,278 @@ public interface GlApi {
     int COPY = 5379;
 
     /**
-     * The overload sets below share names, so Java picks a method purely by argument types. An int
-     * literal selects an int parameter and a float literal selects a float one. Thus apply(1) and
-     * apply(1f) reach different methods, as do getParam(t, w, 1) and getParam(t, w, 1.0F).
+     * Each method below carries the GL ES 1.1 name of the call it stands for, without the gl
+     * prefix; the Array forms take an array and an offset instead of a Buffer.
      */
-    void apply();
+    void flush();
 
-    void apply(byte target, byte value, byte level, byte count);
+    void color4ub(byte target, byte value, byte level, byte count);
 
-    void apply(float value);
+    void clearDepthf(float value);
 
-    void apply(float x, float y);
+    void depthRangef(float x, float y);
 
-    void apply(float x, float y, float z);
+    void normal3f(float x, float y, float z);
 
     /**
      * GlBaseContext.setClearColor passes a color's r, g, b and a here, each cast to float, and
-     * calls bind(16384) right after.
+     * calls clear(16384) right after.
      */
-    void apply(float r, float g, float b, float a);
+    void clearColor(float r, float g, float b, float a);
 
-    void apply(float x, float y, float z, float w, float u, float v);
+    void frustumf(float x, float y, float z, float w, float u, float v);
 
-    void apply(float value, boolean unity);
+    void sampleCoverage(float value, boolean unity);
 
-    void apply(int target);
+    void activeTexture(int target);
 
-    void apply(int target, float value);
+    void alphaFunc(int target, float value);
 
-    void apply(int target, float value, float x, float y, float f);
+    void multiTexCoord4f(int target, float value, float x, float y, float f);
 
-    void apply(int target, int value);
+    void alphaFuncx(int target, int value);
 
-    void apply(int target, int value, float weight);
+    void lightf(int target, int value, float weight);
 
-    void apply(int target, int value, int level, int count);
+    void clearColorx(int target, int value, int level, int count);
 
-    void apply(int target, int value, int level, int count, int stride);
+    void multiTexCoord4x(int target, int value, int level, int count, int stride);
 
-    void apply(int target, int value, int level, int count, int stride, int offset);
+    void frustumx(int target, int value, int level, int count, int stride, int offset);
 
-    void apply(int target, int value, int level, int count, int stride, int offset, int flags, int size);
+    void copyTexImage2D(int target, int value, int level, int count, int stride, int offset, int flags, int size);
 
-    void apply(int target, int value, int level, int count, int stride, int offset, int flags, int size, Buffer data);
+    void compressedTexSubImage2D(int target, int value, int level, int count, int stride, int offset, int flags, int size, Buffer data);
 
-    void apply(int target, int value, int level, int count, int stride, int offset, int size, Buffer data);
+    void compressedTexImage2D(int target, int value, int level, int count, int stride, int offset, int size, Buffer data);
 
-    void apply(int target, int value, int level, int count, int stride, int offset, Buffer data);
+    void readPixels(int target, int value, int level, int count, int stride, int offset, Buffer data);
 
-    void apply(int target, int value, int level, Buffer data);
+    void colorPointer(int target, int value, int level, Buffer data);
 
-    void apply(int target, int value, Buffer data);
+    void normalPointer(int target, int value, Buffer data);
 
-    void apply(int target, int value, Buffer data, int size);
+    void bufferData(int target, int value, Buffer data, int size);
 
-    void apply(int target, int value, FloatBuffer data);
+    void lightfv(int target, int value, FloatBuffer data);
 
-    void apply(int target, int value, IntBuffer data);
+    void lightxv(int target, int value, IntBuffer data);
 
-    void apply(int target, int value, float[] data, int size);
+    void lightfvArray(int target, int value, float[] data, int size);
 
-    void apply(int target, int value, int[] data, int size);
+    void lightxvArray(int target, int value, int[] data, int size);
 
-    void apply(int target, FloatBuffer data);
+    void fogfv(int target, FloatBuffer data);
 
-    void apply(int target, IntBuffer data);
+    void deleteTextures(int target, IntBuffer data);
 
-    void apply(int target, float[] data, int size);
+    void fogfvArray(int target, float[] data, int size);
 
-    void apply(int target, int[] data, int size);
+    void deleteTexturesArray(int target, int[] data, int size);
 
-    void apply(int target, boolean unity);
+    void sampleCoveragex(int target, boolean unity);
 
-    void apply(int target, boolean[] data, int size);
+    void getBooleanvArray(int target, boolean[] data, int size);
 
-    void apply(FloatBuffer data);
+    void loadMatrixf(FloatBuffer data);
 
-    void apply(IntBuffer data);
+    void loadMatrixx(IntBuffer data);
 
-    void apply(float[] data, int size);
+    void loadMatrixfArray(float[] data, int size);
 
-    void apply(int[] data, int size);
+    void loadMatrixxArray(int[] data, int size);
 
-    void apply(boolean unity);
+    void depthMask(boolean unity);
 
-    void apply(boolean x, boolean y, boolean z, boolean w);
+    void colorMask(boolean x, boolean y, boolean z, boolean w);
 
-    void bind();
+    void popMatrix();
 
-    void bind(float value);
+    void lineWidth(float value);
 
-    void bind(float x, float y);
+    void polygonOffset(float x, float y);
 
-    void bind(float x, float y, float z);
+    void scalef(float x, float y, float z);
 
-    void bind(float x, float y, float z, float w);
+    void color4f(float x, float y, float z, float w);
 
     /**
-     * This is the six-float form. GlBaseContext.setOrtho(double, double, double, double) is a
-     * separate four-double overload that forwards here, with -1 and 1 as the last two values.
+     * This is the six-float form. GlBaseContext.setOrtho(double, double, double, double) forwards
+     * here, with -1 and 1 as the last two values.
      */
-    void setOrtho(float x, float y, float z, float w, float f, float l);
+    void orthof(float x, float y, float z, float w, float f, float l);
 
     /**
      * GlBaseContext passes 16384 here, which is the COLOR_BUFFER_BIT value, immediately after
-     * setting the color through apply.
+     * setting the color through clearColor.
      */
-    void bind(int target);
+    void clear(int target);
 
-    void bind(int target, float value);
+    void fogf(int target, float value);
 
     /**
      * GlBaseContext calls this with TEXTURE_2D and a texture name in setupTexture, and with
      * TEXTURE_2D and 0 in resetTextureState.
      */
-    void bind(int target, int value);
+    void bindTexture(int target, int value);
 
-    void bind(int target, int value, float weight);
+    void materialf(int target, int value, float weight);
 
-    void bind(int target, int value, int level);
+    void drawArrays(int target, int value, int level);
 
-    void bind(int target, int value, int level, int count);
+    void color4x(int target, int value, int level, int count);
 
-    void bind(int target, int value, int level, int count, int stride, int offset);
+    void orthox(int target, int value, int level, int count, int stride, int offset);
 
-    void bind(int target, int value, int level, int count, int stride, int offset, int flags, int size);
+    void copyTexSubImage2D(int target, int value, int level, int count, int stride, int offset, int flags, int size);
 
-    void bind(int target, int value, int level, int count, int stride, int offset, int flags, int size, Buffer data);
+    void texImage2D(int target, int value, int level, int count, int stride, int offset, int flags, int size, Buffer data);
 
-    void bind(int target, int value, int level, Buffer data);
+    void drawElements(int target, int value, int level, Buffer data);
 
-    void bind(int target, int value, Buffer data);
+    void pointSizePointer(int target, int value, Buffer data);
 
-    void bind(int target, int value, FloatBuffer data);
+    void materialfv(int target, int value, FloatBuffer data);
 
-    void bind(int target, int value, IntBuffer data);
+    void materialxv(int target, int value, IntBuffer data);
 
-    void bind(int target, int value, float[] data, int size);
+    void materialfvArray(int target, int value, float[] data, int size);
 
-    void bind(int target, int value, int[] data, int size);
+    void materialxvArray(int target, int value, int[] data, int size);
 
-    void bind(int target, FloatBuffer data);
+    void lightModelfv(int target, FloatBuffer data);
 
-    void bind(int target, IntBuffer data);
+    void fogxv(int target, IntBuffer data);
 
-    void bind(int target, float[] data, int size);
+    void lightModelfvArray(int target, float[] data, int size);
 
-    void bind(int target, int[] data, int size);
+    void fogxvArray(int target, int[] data, int size);
 
-    void bind(FloatBuffer data);
+    void multMatrixf(FloatBuffer data);
 
-    void bind(IntBuffer data);
+    void multMatrixx(IntBuffer data);
 
-    void bind(float[] data, int size);
+    void multMatrixfArray(float[] data, int size);
 
-    void bind(int[] data, int size);
+    void multMatrixxArray(int[] data, int size);
 
-    int copy();
+    int getError();
 
-    void copy(float width);
+    void pointSize(float width);
 
-    void copy(float width, float height, float depth);
+    void translatef(float width, float height, float depth);
 
-    void copy(float width, float height, float depth, float alpha);
+    void rotatef(float width, float height, float depth, float alpha);
 
-    void copy(int target);
+    void clearDepthx(int target);
 
-    void copy(int target, float value);
+    void lightModelf(int target, float value);
 
     /**
      * GlBaseContext passes SRC_ALPHA (770) and ONE_MINUS_SRC_ALPHA (771) here after enabling BLEND
      * (3042).
      */
-    void copy(int target, int value);
+    void blendFunc(int target, int value);
 
-    void copy(int target, int value, float weight);
+    void texEnvf(int target, int value, float weight);
 
-    void copy(int target, int value, int level);
+    void lightx(int target, int value, int level);
 
-    void copy(int target, int value, int level, int count);
+    void rotatex(int target, int value, int level, int count);
 
-    void copy(int target, int value, int level, int count, int stride, int type, int size, int offset, Buffer data);
+    void texSubImage2D(int target, int value, int level, int count, int stride, int type, int size, int offset, Buffer data);
 
-    void copy(int target, int value, int level, Buffer data);
+    void texCoordPointer(int target, int value, int level, Buffer data);
 
-    void copy(int target, int value, FloatBuffer data);
+    void texEnvfv(int target, int value, FloatBuffer data);
 
-    void copy(int target, int value, IntBuffer data);
+    void texEnvxv(int target, int value, IntBuffer data);
 
-    void copy(int target, int value, float[] data, int size);
+    void texEnvfvArray(int target, int value, float[] data, int size);
 
-    void copy(int target, int value, int[] data, int size);
+    void texEnvxvArray(int target, int value, int[] data, int size);
 
-    void copy(int target, FloatBuffer data);
+    void clipPlanef(int target, FloatBuffer data);
 
-    void copy(int target, IntBuffer data);
+    void genTextures(int target, IntBuffer data);
 
-    void copy(int target, float[] data, int size);
+    void clipPlanefArray(int target, float[] data, int size);
 
-    void copy(int target, int[] data, int size);
+    void genTexturesArray(int target, int[] data, int size);
 
-    void getParam();
+    void loadIdentity();
 
-    void getParam(int target);
+    void clearStencil(int target);
 
-    void getParam(int target, float width);
+    void pointParameterf(int target, float width);
 
-    void getParam(int target, int width);
+    void depthRangex(int target, int width);
 
     /**
-     * GlBaseContext calls this with TEXTURE_2D, GENERATE_MIPMAP and 1.0F. The float literal is
-     * what routes the call here instead of to getParam(int, int, int).
+     * GlBaseContext calls this with TEXTURE_2D, GENERATE_MIPMAP and 1.0F.
      */
-    void getParam(int target, int width, float height);
+    void texParameterf(int target, int width, float height);
 
-    void getParam(int target, int width, int height);
+    void materialx(int target, int width, int height);
 
-    void getParam(int target, int width, int height, int depth);
+    void scissor(int target, int width, int height, int depth);
 
-    void getParam(int target, int width, int height, Buffer data);
+    void vertexPointer(int target, int width, int height, Buffer data);
 
-    void getParam(int target, int width, FloatBuffer data);
+    void getLightfv(int target, int width, FloatBuffer data);
 
-    void getParam(int target, int width, IntBuffer data);
+    void getBufferParameteriv(int target, int width, IntBuffer data);
 
-    void getParam(int target, int width, float[] data, int offset);
+    void getLightfvArray(int target, int width, float[] data, int offset);
 
-    void getParam(int target, int width, int[] data, int offset);
+    void getBufferParameterivArray(int target, int width, int[] data, int offset);
 
-    void getParam(int target, FloatBuffer data);
+    void getClipPlanef(int target, FloatBuffer data);
 
-    void getParam(int target, IntBuffer data);
+    void getIntegerv(int target, IntBuffer data);
 
-    void getParam(int target, float[] depth, int length);
+    void getClipPlanefArray(int target, float[] depth, int length);
 
     /**
      * GlBaseContext passes MAX_TEXTURE_SIZE, a one-element array and 0, then reads element 0. The
      * array must therefore hold at least one element.
      */
-    void getParam(int target, int[] depth, int length);
+    void getIntegervArray(int target, int[] depth, int length);
 
     void finish();
 
-    void setViewport(int x);
+    void clientActiveTexture(int x);
 
-    void setViewport(int x, int y);
+    void fogx(int x, int y);
 
-    void setViewport(int x, int y, int width);
+    void normal3x(int x, int y, int width);
 
     /**
      * GlBaseContext passes origin 0, 0 and the viewport width and height, truncated to int.
      */
-    void setViewport(int x, int y, int width, int height);
+    void viewport(int x, int y, int width, int height);
 
-    void setViewport(int x, int y, int width, Buffer data);
+    void bufferSubData(int x, int y, int width, Buffer data);
 
-    void setViewport(int x, int y, FloatBuffer data);
+    void getMaterialfv(int x, int y, FloatBuffer data);
 
-    void setViewport(int x, int y, IntBuffer data);
+    void getLightxv(int x, int y, IntBuffer data);
 
-    void setViewport(int x, int y, float[] depth, int length);
+    void getMaterialfvArray(int x, int y, float[] depth, int length);
 
-    void setViewport(int x, int y, int[] depth, int length);
+    void getLightxvArray(int x, int y, int[] depth, int length);
 
-    void setViewport(int x, FloatBuffer data);
+    void getFloatv(int x, FloatBuffer data);
 
-    void setViewport(int x, IntBuffer data);
+    void lightModelxv(int x, IntBuffer data);
 
-    void setViewport(int x, float[] depth, int length);
+    void getFloatvArray(int x, float[] depth, int length);
 
-    void setViewport(int x, int[] depth, int length);
+    void lightModelxvArray(int x, int[] depth, int length);
 
-    void hint();
+    void pushMatrix();
 
-    void hint(int target);
+    void depthFunc(int target);
 
     /**
      * GlBaseContext passes LINE_SMOOTH_HINT (3154) or POINT_SMOOTH_HINT (3153), each with NICEST
@@ -693,95 +691,95 @@ public interface GlApi {
      */
     void hint(int target, int value);
 
-    void hint(int target, int value, int level);
+    void scalex(int target, int value, int level);
 
-    void hint(int target, int value, int level, int count);
+    void colorPointerOffset(int target, int value, int level, int count);
 
-    void hint(int target, int value, FloatBuffer data);
+    void getTexEnvfv(int target, int value, FloatBuffer data);
 
-    void hint(int target, int value, IntBuffer data);
+    void getMaterialxv(int target, int value, IntBuffer data);
 
-    void hint(int target, int value, float[] data, int offset);
+    void getTexEnvfvArray(int target, int value, float[] data, int offset);
 
-    void hint(int target, int value, int[] depth, int length);
+    void getMaterialxvArray(int target, int value, int[] depth, int length);
 
-    void hint(int target, FloatBuffer data);
+    void pointParameterfv(int target, FloatBuffer data);
 
-    void hint(int target, IntBuffer data);
+    void clipPlanex(int target, IntBuffer data);
 
-    void hint(int target, float[] data, int offset);
+    void pointParameterfvArray(int target, float[] data, int offset);
 
-    void hint(int target, int[] depth, int length);
+    void clipPlanexArray(int target, int[] depth, int length);
 
-    void update(int target);
+    void logicOp(int target);
 
-    void update(int target, int value);
+    void lightModelx(int target, int value);
 
-    void update(int target, int value, int level);
+    void stencilFunc(int target, int value, int level);
 
-    void update(int target, int value, int level, int count);
+    void drawElementsOffset(int target, int value, int level, int count);
 
-    void update(int target, int value, FloatBuffer data);
+    void getTexParameterfv(int target, int value, FloatBuffer data);
 
-    void update(int target, int value, IntBuffer data);
+    void getTexEnviv(int target, int value, IntBuffer data);
 
-    void update(int target, int value, float[] depth, int length);
+    void getTexParameterfvArray(int target, int value, float[] depth, int length);
 
-    void update(int target, int value, int[] depth, int length);
+    void getTexEnvivArray(int target, int value, int[] depth, int length);
 
-    void update(int target, IntBuffer data);
+    void deleteBuffers(int target, IntBuffer data);
 
-    void update(int target, int[] depth, int length);
+    void deleteBuffersArray(int target, int[] depth, int length);
 
     void disable(int target);
 
-    void disable(int target, int value);
+    void pixelStorei(int target, int value);
 
-    void disable(int target, int value, int level);
+    void stencilOp(int target, int value, int level);
 
-    void disable(int target, int value, int level, int count);
+    void texCoordPointerOffset(int target, int value, int level, int count);
 
-    void disable(int target, int value, FloatBuffer data);
+    void texParameterfv(int target, int value, FloatBuffer data);
 
-    void disable(int target, int value, IntBuffer data);
+    void getTexEnvxv(int target, int value, IntBuffer data);
 
-    void disable(int target, int value, float[] depth, int length);
+    void texParameterfvArray(int target, int value, float[] depth, int length);
 
-    void disable(int target, int value, int[] depth, int length);
+    void getTexEnvivAt(int target, int value, int[] depth, int length);
 
-    void disable(int target, IntBuffer data);
+    void genBuffers(int target, IntBuffer data);
 
-    void disable(int target, int[] depth, int length);
+    void genBuffersArray(int target, int[] depth, int length);
 
     void disableClientState(int target);
 
-    void disableClientState(int target, int value);
+    void polygonOffsetx(int target, int value);
 
-    void disableClientState(int target, int value, int level);
+    void texEnvx(int target, int value, int level);
 
-    void disableClientState(int target, int value, int level, int count);
+    void vertexPointerOffset(int target, int value, int level, int count);
 
-    void disableClientState(int target, int value, IntBuffer data);
+    void getTexParameteriv(int target, int value, IntBuffer data);
 
-    void disableClientState(int target, int value, int[] depth, int length);
+    void getTexParameterivArray(int target, int value, int[] depth, int length);
 
-    void disableClientState(int target, IntBuffer data);
+    void getBooleanv(int target, IntBuffer data);
 
-    void disableClientState(int target, int[] depth, int length);
+    void getClipPlanexArray(int target, int[] depth, int length);
 
     void enable(int target);
 
-    void enable(int target, int value);
+    void bindBuffer(int target, int value);
 
-    void enable(int target, int value, int level);
+    void texParameterx(int target, int value, int level);
 
-    void enable(int target, int value, IntBuffer data);
+    void getTexParameterxv(int target, int value, IntBuffer data);
 
-    void enable(int target, int value, int[] depth, int length);
+    void getTexParameterxvArray(int target, int value, int[] depth, int length);
 
-    void enable(int target, IntBuffer data);
+    void getClipPlanex(int target, IntBuffer data);
 
-    void enable(int target, int[] depth, int length);
+    void getFixedvArray(int target, int[] depth, int length);
 
     /**
      * enableClientState and disableClientState take the array constants VERTEX_ARRAY 32884,
@@ -790,57 +788,57 @@ public interface GlApi {
      */
     void enableClientState(int target);
 
-    void enableClientState(int target, int value);
+    void pointParameterx(int target, int value);
 
-    void enableClientState(int target, int value, int level);
+    void translatex(int target, int value, int level);
 
-    void enableClientState(int target, int value, IntBuffer data);
+    void texEnviv(int target, int value, IntBuffer data);
 
-    void enableClientState(int target, int value, int[] depth, int length);
+    void texEnvivArray(int target, int value, int[] depth, int length);
 
-    void enableClientState(int target, IntBuffer data);
+    void getFixedv(int target, IntBuffer data);
 
-    void enableClientState(int target, int[] depth, int length);
+    void pointParameterxvArray(int target, int[] depth, int length);
 
-    void texParameter(int target);
+    void matrixMode(int target);
 
     /**
      * GlBaseContext calls this with TEXTURE_2D first, then a parameter constant, then its value.
      * It uses it for TEXTURE_MIN_FILTER, TEXTURE_MAG_FILTER, TEXTURE_WRAP_S and TEXTURE_WRAP_T.
      */
-    void texParameter(int target, int value, int level);
+    void texParameteri(int target, int value, int level);
 
     boolean isEnabled(int target);
 
-    boolean isSupported(int target);
+    boolean isBuffer(int target);
 
     boolean isTexture(int target);
 
-    void load(int target);
+    void stencilMask(int target);
 
-    void load(int target, int value, int level);
+    void normalPointerOffset(int target, int value, int level);
 
-    void load(int target, int value, IntBuffer data);
+    void texParameteriv(int target, int value, IntBuffer data);
 
-    void load(int target, int value, int[] depth, int length);
+    void texParameterivArray(int target, int value, int[] depth, int length);
 
-    void load(int target, IntBuffer data);
+    void pointParameterxv(int target, IntBuffer data);
 
-    String describe(int target);
+    String getString(int target);
 
-    void map(int target, int value, int level);
+    void texEnvi(int target, int value, int level);
 
-    void map(int target, int value, IntBuffer data);
+    void texParameterxv(int target, int value, IntBuffer data);
 
-    void map(int target, int value, int[] depth, int length);
+    void texParameterxvArray(int target, int value, int[] depth, int length);
 
-    void setCullFace(int target);
+    void cullFace(int target);
 
-    void setFrontFace(int target);
+    void frontFace(int target);
 
-    void setLineWidth(int target);
+    void lineWidthx(int target);
 
-    void setPointSize(int target);
+    void pointSizex(int target);
 
-    void setShadeModel(int target);
+    void shadeModel(int target);
 }

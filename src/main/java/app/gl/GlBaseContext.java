@@ -18,7 +18,7 @@ public abstract class GlBaseContext implements GlApi {
 
     public int maxTextureSize = 2048;
 
-    public abstract IntBuffer mapBuffer(int size, int operations, int underlyingStream);
+    public abstract IntBuffer allocIntBuffer(int size, int operations, int underlyingStream);
 
     public void setOrtho(double left, double top, double right, double bottom) {
         App app = Context2.getApp();
@@ -29,13 +29,13 @@ public abstract class GlBaseContext implements GlApi {
             disable(DEPTH_TEST);
 
             // viewport
-            setViewport(VALUE_0, VALUE_0, (int) viewport.size.width, (int) viewport.size.height);
+            viewport(VALUE_0, VALUE_0, (int) viewport.size.width, (int) viewport.size.height);
 
             // projection
-            getParam();
+            loadIdentity();
             // The arguments are -left, right - left, bottom - top and -top, then -1 and 1. For
             // example, left 10, top 20, right 800 and bottom 600 give -10, 790, 580 and -20.
-            setOrtho(
+            orthof(
                     (float) -left,
                     (float) ((-left) + right),
                     (float) ((-top) + bottom),
@@ -47,24 +47,26 @@ public abstract class GlBaseContext implements GlApi {
     }
 
     public void setClearColor(Color color) {
-        apply((float) color.r, (float) color.g, (float) color.b, (float) color.a);
-        bind(16384);
+        clearColor((float) color.r, (float) color.g, (float) color.b, (float) color.a);
+        clear(16384);
     }
 
     public abstract int[] parseIndices (String data);
+
+    public abstract int[] loadTexture(String path);
 
     public void queryMaxTextureSize () {
         // Determine maximum texture size
         int[] buffer1 = new int[1];
         // 3379 is MAX_TEXTURE_SIZE. The array starts at 0, so if the call writes nothing,
         // maxTextureSize becomes 0 rather than keeping 2048.
-        getParam(3379, buffer1, 0);
+        getIntegervArray(3379, buffer1, 0);
         maxTextureSize = buffer1[0];
     }
 
     public void resetTextureState () {
         enable(3553);
-        bind(3553, VALUE_0);
+        bindTexture(3553, VALUE_0);
 
         disable(3553);
 
@@ -81,14 +83,14 @@ public abstract class GlBaseContext implements GlApi {
         // Four direct bytes in native order hold exactly one int, which is read back from index 0.
         ByteBuffer buffer = ByteBuffer.allocateDirect(0x4).order(ByteOrder.nativeOrder());
         IntBuffer intBuffer = buffer.asIntBuffer();
-        Context2.storage.copy(1, intBuffer);
+        Context2.storage.genTextures(1, intBuffer);
         return (intBuffer.get(VALUE_0));
     }
 
     public void setupTexture (int texture) {
         enable(3042);
 
-        copy(770, 771);
+        blendFunc(770, 771);
 
         enable(2848);
         hint(3154, 4354);
@@ -101,15 +103,15 @@ public abstract class GlBaseContext implements GlApi {
         enableClientState(32888);
 
         enable(3553);
-        bind(3553, texture);
+        bindTexture(3553, texture);
 
         // 33169 is GENERATE_MIPMAP. The minification filter set below, 9987, samples mipmaps.
-        getParam(3553, 33169, 1.0F);
+        texParameterf(3553, 33169, 1.0F);
 
-        texParameter(3553, 10241, 9987);
-        texParameter(3553, 10240, 9729);
-        texParameter(3553, 10242, 33071);
-        texParameter(3553, 10243, 33071);
+        texParameteri(3553, 10241, 9987);
+        texParameteri(3553, 10240, 9729);
+        texParameteri(3553, 10242, 33071);
+        texParameteri(3553, 10243, 33071);
     }
 
 }

@@ -11,6 +11,8 @@ import java.util.jar.JarFile;
 
 public class ProjectActivity extends AppLoader {
 
+    final Activity activity;
+
     public ProjectActivity(Activity activity) {
         // Requires the "prjFilePath" intent extra. Without it, new File(null) throws
         // NullPointerException.
@@ -20,12 +22,13 @@ public class ProjectActivity extends AppLoader {
         // The app's own APK is added as a second content root, after the project file.
         File file = new File(apkJar.getName());
         addContentRoot(file);
+        this.activity = activity;
     }
 
     @Override
     public void addServices(App app) {
         super.addServices(app);
-        app.eventBus.register("featurea.android.activity", this);
+        app.eventBus.provideConstant("featurea.android.activity", activity);
     }
 
 }

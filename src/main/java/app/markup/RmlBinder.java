@@ -75,7 +75,7 @@ public final class RmlBinder {
         } else {
             success = invokeSetter(element, propertyName, propertyValue);
         }
-        if (!success && !Reflection.isPrimitiveName(typeName)) {
+        if (!success && !Reflection.isPrimitive(typeName)) {
             // 'propertyValue' may be a unique id
             if (propertyValue instanceof String && setReferencedProperty(element, propertyName, (String) propertyValue)) {
                 success = true;
@@ -157,31 +157,33 @@ public final class RmlBinder {
     }
 
     private void buildObject(RmlElement element) {
-        element.getHandle().build();
+        // Value types made by valueOf (Vector, Size, Color, ...) are no Builders and need no build.
+        if (element.getHandle() instanceof Builder) ((Builder) element.getHandle()).build();
     }
 
     /**
      * The "value" attribute goes to a static valueOf only when the tag does not declare "value" as
      * a property. A missing valueOf, or a null result, falls back to the no-argument constructor.
      */
-    private Builder createValue(RmlElement element) {
-        Class<?> resourceClass = ReflectionUtils.loadClass(element.getTypeName());
+    private Object createValue(RmlElement element) {
+        String typeName = element.getTypeName();
+        Class<?> resourceClass = typeName == null ? null : ReflectionUtils.loadClass(typeName);
         if (resourceClass == null) {
             throw new IllegalStateException("resourceClass == null: " + element.tagName);
         }
-        Builder resource = null;
+        Object resource = null;
         if (!element.getRegistry().rmlRegistry.getAllAttributes(element.tagName).contains("value")) {
             String stringValue = element.getAttribute("value");
             if (stringValue != null) {
                 try {
-                    resource = (Builder) Reflection.invokeStatic(resourceClass, "valueOf", new Object[]{stringValue});
+                    resource = Reflection.invokeStatic(resourceClass, "valueOf", new Object[]{stringValue});
                 } catch (NoSuchMethodException e) {
                     e.printStackTrace();
                 }
             }
         }
         if (resource == null) {
-            resource = (Builder) Reflection.newInstance(resourceClass);
+            resource = Reflection.newInstance(resourceClass);
         }
         return resource;
     }
@@ -203,7 +205,7 @@ public final class RmlBinder {
 
     /* creates the handles of the element and its children, reusing the handle of a linked element */
     public void loadTree(RmlElement element) {
-        Builder resource = null;
+        Object resource = null;
         RmlElement linkTarget = element.getLinkTarget();
         if (linkTarget != null) {
             resource = linkTarget.ensureHandle();

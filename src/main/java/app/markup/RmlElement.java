@@ -20,12 +20,12 @@ import java.util.Map;
  */
 public class RmlElement implements Cloneable {
 
-    public final Map attributes = new LinkedHashMap<>();
+    public final Map<String, String> attributes = new LinkedHashMap<>();
     public final String tagName;
-    private final List children = new ArrayList<>();
+    private final List<RmlElement> children = new ArrayList<>();
     private RmlDocument document;
     private RmlElement parent;
-    private Builder handle;
+    private Object handle;
 
     public RmlElement(RmlDocument document, String tagName) {
         this.document = document;
@@ -95,7 +95,7 @@ public class RmlElement implements Cloneable {
     /**
      * The element must be attached to a document, otherwise getDocument() is null.
      */
-    void bindHandle(Builder handle) {
+    void bindHandle(Object handle) {
         getDocument().elementsByHandle.put(handle, this);
         this.handle = handle;
     }
@@ -111,8 +111,8 @@ public class RmlElement implements Cloneable {
         }
         if (handle != null) {
             try {
-                RmlBinder.setReferencedProperty(this, key, value);
-                handle.build();
+                RmlBinder.setProperty(this, key, value);
+                if (handle instanceof Builder) ((Builder) handle).build();
             } catch (Throwable e) {
                 e.printStackTrace();
             }
@@ -197,7 +197,7 @@ public class RmlElement implements Cloneable {
         return getDocument().rootName;
     }
 
-    public Builder ensureHandle() {
+    public Object ensureHandle() {
         if (handle == null) {
             RmlBinder binder = new RmlBinder();
             binder.loadTree(this);
@@ -206,7 +206,7 @@ public class RmlElement implements Cloneable {
         return handle;
     }
 
-    public Builder getHandle() {
+    public Object getHandle() {
         return handle;
     }
 
@@ -240,7 +240,7 @@ public class RmlElement implements Cloneable {
         return parent;
     }
 
-    public List getChildren() {
+    public List<RmlElement> getChildren() {
         return children;
     }
 

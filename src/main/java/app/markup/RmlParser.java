@@ -87,7 +87,7 @@ public final class RmlParser {
 
             NodeList childNodes = parent.getChildNodes();
             if (elementIndex != -1) {
-                if (elementIndex < path.length) {
+                if (elementIndex >= 0) {
                     for (int i = 0; i < childNodes.getLength(); i++) {
                         if (elementIndex < 0) {
                             break;

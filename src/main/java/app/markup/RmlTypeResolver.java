@@ -45,15 +45,14 @@ public class RmlTypeResolver {
     }
 
     /**
-     * Returns the first undotted key whose value starts with "type:". Entries that declare no
-     * super type are never found.
+     * Returns the first undotted key whose value is "type" or starts with "type:".
      */
     public String findKeyForType(String type) {
         Iterator iterator = classTable.propertyNames().iterator();
 
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            if (!((String) entry.getValue()).startsWith(type + ":")) {
+            if (!(entry.getValue() + ":").startsWith(type + ":")) {
                 continue;
             }
 

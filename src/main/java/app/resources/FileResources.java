@@ -1,5 +1,6 @@
 package app.resources;
 
+import featurea.util.AtlasIndex;
 import featurea.util.ClassPath;
 import featurea.util.FileUtil;
 import featurea.util.PropertiesLoader;
@@ -17,6 +18,7 @@ public class FileResources {
     private final ClassPath classPath = new ClassPath();
     public PropertiesLoader entries;
     public PropertiesLoader overrides;
+    public final AtlasIndex index = new AtlasIndex(this);
 
     public FileResources addFile(File dir) {
         classPath.addFile(dir);
@@ -40,17 +42,18 @@ public class FileResources {
     }
 
     /**
-     * Roots are matched by a case-insensitive prefix in classpath order, and the first match wins.
-     * With root "/r/res", the file "/r/res/img/a.png" gives "img/a.png". An absolute path under no
-     * root gives null, and a relative path is returned normalized.
+     * Roots, relative ones taken from the working folder, are matched case-insensitively as whole
+     * leading folders in classpath order, and the first match wins. With root "/r/res", the file
+     * "/r/res/img/a.png" gives "img/a.png" and "/r/resources/x" matches not. An absolute path under
+     * no root gives null, and a relative path is returned normalized.
      */
     public String relativePath(File file) {
         String path = FileUtil.normalize(file.getAbsolutePath());
         if (FileUtil.isAbsolute(path)) {
             String rootName = null;
             for (File dir : (List<File>) classPath.getFiles()) {
-                String rootDirPath = FileUtil.normalize(dir.getPath());
-                if (path.toLowerCase().startsWith(rootDirPath.toLowerCase())) {
+                String rootDirPath = FileUtil.normalize(dir.getAbsolutePath());
+                if ((path + "/").toLowerCase().startsWith((rootDirPath + "/").toLowerCase())) {
                     rootName = rootDirPath;
                     break;
                 }

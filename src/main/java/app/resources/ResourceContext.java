@@ -25,7 +25,7 @@ public class ResourceContext {
     }
 
     public Builder getValue(String fileName) {
-        return openRml(fileName).root.ensureHandle();
+        return (Builder) openRml(fileName).root.ensureHandle();
     }
 
     public RmlDocument fromFile(File file) {

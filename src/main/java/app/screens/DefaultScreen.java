@@ -26,7 +26,7 @@ public class DefaultScreen extends MyScreen {
 		MyScreen myScreen;
 		// Built in code when there is no app, no input, or debug is on. Otherwise it is loaded
 		// from markup.
-		if (app == null || app.input == null || app.settings.debug) {
+		if (app == null || app.input == null || app.settings.debugMode) {
 			myScreen = new DefaultScreen(app != null ? app.input : null);
 		} else {
 			myScreen = (MyScreen) app.input.getValue("screens/defaultScreen.rml");

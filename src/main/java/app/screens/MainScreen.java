@@ -33,7 +33,7 @@ public class MainScreen extends MyScreen {
         MyScreen screen;
         // Debug mode, or a missing app or input, builds the screen in code instead of loading
         // "screens/mainScreen.rml".
-        if (app == null || app.input == null || app.settings.debug) {
+        if (app == null || app.input == null || app.settings.debugMode) {
             screen = new MainScreen(app != null ? app.input : null);
         } else {
             screen = (MyScreen) app.input.getValue("screens/mainScreen.rml");

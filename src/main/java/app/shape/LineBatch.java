@@ -145,7 +145,7 @@ public final class LineBatch extends PrimitiveBatch {
         Context2.storage.vertexPointer(POSITION_COMPONENTS, 5126, 0, positions); // GL_FLOAT
         Context2.storage.enableClientState(32886); // GL_COLOR_ARRAY
         Context2.storage.colorPointer(COLOR_COMPONENTS, 5126, 0, colors);
-        Context2.storage.setLineWidth(1f);
+        Context2.storage.lineWidth(1f);
         // The vertex count is lines × 2 × segments, the same product used to size the buffers.
         Context2.storage.drawArrays(1, 0, getCount() * 2 * pathBuilder.getSegments()); // GL_LINES
         Context2.storage.disableClientState(32884);

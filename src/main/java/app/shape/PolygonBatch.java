@@ -11,7 +11,8 @@ import java.nio.Buffer;
 import java.nio.FloatBuffer;
 
 /**
- * Capacity slots are counted once per addPolygon, with space for three vertices per slot.
+ * Draws each polygon as a fan of triangles around its first point. Capacity counts triangles,
+ * with space for three vertices per slot.
  */
 public class PolygonBatch extends PrimitiveBatch {
     private static final int POSITION_COMPONENTS = 2;
@@ -29,8 +30,12 @@ public class PolygonBatch extends PrimitiveBatch {
     }
 
     public PolygonBatch putPositions(double[] positions) {
-        int quadsCount = positions.length / 2 - 1;
-        for (int i = 0; i < quadsCount; i++) {
+        int trianglesCount = segmentCount(positions);
+        for (int i = 0; i < trianglesCount; i++) {
+            int j = i * 2 + 2;
+            this.positions.put((float) positions[0]).put((float) positions[1])
+                    .put((float) positions[j]).put((float) positions[j + 1])
+                    .put((float) positions[j + 2]).put((float) positions[j + 3]);
         }
         return this;
     }
@@ -52,17 +57,19 @@ public class PolygonBatch extends PrimitiveBatch {
     }
 
     /**
-     * Example: 8 values give 6.
+     * Triangles of the fan, e.g. 8 values (four points) give 2.
      */
     private static int segmentCount(double[] points) {
-        return points.length - 2;
+        return points.length / 2 - 2;
     }
 
     /**
-     * One advance per polygon, however many points it has.
+     * One advance per triangle of the polygon.
      */
     public void addPolygon(double[] points, Color color) {
-        advance();
+        for (int i = 0; i < segmentCount(points); i++) {
+            advance();
+        }
         putPositions(points).putColors(color, segmentCount(points));
     }
 
@@ -99,10 +106,10 @@ public class PolygonBatch extends PrimitiveBatch {
         Context2.storage.vertexPointer(POSITION_COMPONENTS, 5126, 0, positions); // GL_FLOAT
         Context2.storage.enableClientState(32886); // GL_COLOR_ARRAY
         Context2.storage.colorPointer(COLOR_COMPONENTS, 5126, 0, colors);
-        Context2.storage.beginArrays();
-        Context2.storage.setLineWidth(1f);
-        Context2.storage.drawArrays(4, 0, getCount() * 6); // GL_TRIANGLES
-        Context2.storage.endArrays();
+        Context2.storage.pushMatrix();
+        Context2.storage.lineWidth(1f);
+        Context2.storage.drawArrays(4, 0, getCount() * 3); // GL_TRIANGLES
+        Context2.storage.popMatrix();
         Context2.storage.disableClientState(32884);
         Context2.storage.disableClientState(32886);
     }

@@ -85,7 +85,7 @@ public final class RectOutlineBatch extends PrimitiveBatch {
             offsetY = offset.y;
         }
         for (int i = 0; i < polyline.length; i += 2) {
-            if (!cyclic || i + 2 < polyline.length) {
+            if (cyclic || i + 2 < polyline.length) {
                 double x1 = polyline[i] + offsetX;
                 double y1 = polyline[i + 1] + offsetY;
                 // The modulo wraps the index after the last point back to the first point.
@@ -129,7 +129,7 @@ public final class RectOutlineBatch extends PrimitiveBatch {
         Context2.storage.vertexPointer(POSITION_COMPONENTS, 5126, 0, positions); // GL_FLOAT
         Context2.storage.enableClientState(32886); // GL_COLOR_ARRAY
         Context2.storage.colorPointer(COLOR_COMPONENTS, 5126, 0, colors);
-        Context2.storage.setLineWidth(1f);
+        Context2.storage.lineWidth(1f);
         // Two vertices per counted segment.
         Context2.storage.drawArrays(1, 0, getCount() * 2); // GL_LINES
         Context2.storage.disableClientState(32884);

@@ -144,11 +144,11 @@ public class RingBatch extends PrimitiveBatch {
         Context2.storage.vertexPointer(POSITION_COMPONENTS, 5126, 0, positions); // GL_FLOAT
         Context2.storage.enableClientState(32886); // GL_COLOR_ARRAY
         Context2.storage.colorPointer(COLOR_COMPONENTS, 5126, 0, colors);
-        Context2.storage.beginArrays();
-        Context2.storage.setLineWidth(1f);
+        Context2.storage.pushMatrix();
+        Context2.storage.lineWidth(1f);
         // Three vertices per counted triangle.
         Context2.storage.drawArrays(4, 0, getCount() * 3); // GL_TRIANGLES
-        Context2.storage.endArrays();
+        Context2.storage.popMatrix();
         Context2.storage.disableClientState(32884);
         Context2.storage.disableClientState(32886);
     }

@@ -117,7 +117,7 @@ public class TexturedBatch extends PrimitiveBatch {
             if ("studio".equals(System.getProperty("featurea.launcher"))) {
                 // no check when launched from the studio
             } else {
-                throw new MissingResourceException(textureFrame.getName());
+                throw new MissingResourceException("Texture frame is null");
             }
         } else {
             // textureId is stored before the check, so a skipped frame still sets the texture that
@@ -168,7 +168,7 @@ public class TexturedBatch extends PrimitiveBatch {
     public void drawTextureByName(String textureFrameName, double left, double top, double right, double bottom,
                                   Angle initialAngle, double offsetX, double offsetY, Color color,
                                   boolean mirrorX, boolean mirrorY) {
-        TextureFrame textureFrame = Context2.getServices().textures.getFrame(textureFrameName);
+        TextureFrame textureFrame = Context2.getServices().resources.get(textureFrameName);
         if (textureFrame != null) {
             drawTexture(textureFrame, left, top, right, bottom, initialAngle, offsetX, offsetY, color, mirrorX, mirrorY);
         }
@@ -206,15 +206,15 @@ public class TexturedBatch extends PrimitiveBatch {
         super.onDraw();
         // onDraw binds a single texture id, the one left by the last draw call, so every quad in
         // the batch uses that texture.
-        Context2.storage.bindTexture(textureId);
-        Context2.storage.beginArrays();
+        Context2.storage.setupTexture(textureId);
+        Context2.storage.pushMatrix();
         Context2.storage.vertexPointer(POSITION_COMPONENTS, 5126, 0, texCoords); // GL_FLOAT
         Context2.storage.colorPointer(COLOR_COMPONENTS, 5126, 0, colors);
         Context2.storage.texCoordPointer(UV_COMPONENTS, 5126, 0, positions);
         // Six vertices per counted quad.
         Context2.storage.drawArrays(4, 0, getCount() * 6); // GL_TRIANGLES
-        Context2.storage.endArrays();
-        Context2.storage.unbindArrays();
+        Context2.storage.popMatrix();
+        Context2.storage.resetTextureState();
     }
 
     @Override
@@ -230,7 +230,7 @@ public class TexturedBatch extends PrimitiveBatch {
     public final void drawTiledByName(String name, double left, double top, double right, double bottom,
                                       Angle parentAngle, double parentX, double parentY, Color color,
                                       boolean mirrorX, boolean mirrorY) {
-        TextureFrame frame = Context2.getServices().textures.getFrame(name);
+        TextureFrame frame = Context2.getServices().resources.get(name);
         if (frame == null) {
             return;
         }

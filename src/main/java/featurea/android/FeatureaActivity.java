@@ -44,7 +44,7 @@ public class FeatureaActivity extends Activity implements GameListener {
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    gameContext.loop.destroy();
+    gameContext.loop.shutdown();
   }
 
   @Override
@@ -56,7 +56,7 @@ public class FeatureaActivity extends Activity implements GameListener {
     // Before Honeycomb, onStop is not guaranteed to run before the process is killed, so the loop
     // is stopped here instead.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
-      gameContext.loop.stop();
+      gameContext.loop.releaseResources();
     }
   }
 
@@ -68,7 +68,7 @@ public class FeatureaActivity extends Activity implements GameListener {
     // Pre-Honeycomb counterpart of the stop in onPause; start must come before resume so the loop
     // always resumes a started state.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
-      gameContext.loop.start();
+      gameContext.loop.loadResources();
     }
     gameContext.loop.resume();
   }
@@ -79,7 +79,7 @@ public class FeatureaActivity extends Activity implements GameListener {
     // From Honeycomb on, start/stop follow onStart/onStop, so the loop stays started while merely
     // paused.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-      gameContext.loop.start();
+      gameContext.loop.loadResources();
     }
   }
 
@@ -87,12 +87,12 @@ public class FeatureaActivity extends Activity implements GameListener {
   protected void onStop() {
     super.onStop();
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-      gameContext.loop.stop();
+      gameContext.loop.releaseResources();
     }
   }
 
   @Override
   public void onUpdate(double timeStep) {
-    gameContext.loop.update(timeStep);
+    gameContext.loop.step(timeStep);
   }
 }

@@ -51,7 +51,7 @@ public class FeatureaFragment extends Fragment implements GameListener {
   @Override
   public void onDestroy() {
     super.onDestroy();
-    gameContext.loop.destroy();
+    gameContext.loop.shutdown();
   }
 
   @Override
@@ -64,7 +64,7 @@ public class FeatureaFragment extends Fragment implements GameListener {
     gameContext.loop.pause();
     // Before Honeycomb, onStop is not guaranteed to run, so the loop is stopped on pause instead.
     if(Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
-      gameContext.loop.stop();
+      gameContext.loop.releaseResources();
     }
   }
 
@@ -77,7 +77,7 @@ public class FeatureaFragment extends Fragment implements GameListener {
 
     // Start precedes resume so the loop always resumes a started state.
     if(Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
-      gameContext.loop.start();
+      gameContext.loop.loadResources();
     }
     gameContext.loop.resume();
   }
@@ -88,7 +88,7 @@ public class FeatureaFragment extends Fragment implements GameListener {
     // From Honeycomb on, start/stop follow onStart/onStop, keeping the loop started while only
     // paused.
     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-      gameContext.loop.start();
+      gameContext.loop.loadResources();
     }
   }
 
@@ -96,12 +96,12 @@ public class FeatureaFragment extends Fragment implements GameListener {
   public void onStop() {
     super.onStop();
     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-      gameContext.loop.stop();
+      gameContext.loop.releaseResources();
     }
   }
 
   @Override
   public void onUpdate(double timeStep) {
-    gameContext.loop.update(timeStep);
+    gameContext.loop.step(timeStep);
   }
 }

@@ -41,7 +41,7 @@ public class FeatureaRenderer implements GLSurfaceView.Renderer {
 
   @Override
   public void onSurfaceChanged(GL10 gl, int width, int height) { // render
-    gameContext.loop.resize(width, height);
+    gameContext.loop.resizeViewport(width, height);
   }
 
   @Override
@@ -49,7 +49,8 @@ public class FeatureaRenderer implements GLSurfaceView.Renderer {
     // The surface can be recreated, for example after the GL context is lost; this guard makes
     // init and onCreateApplication run only once.
     if (!initialized) {
-      Context2.storage.init();
+      Context2.storage.queryMaxTextureSize();
+      Context2.storage.resetTextureState();
       Context2.audioFactory.init();
       initialized = true;
       // Set again on the render thread just before the loop is created.

@@ -1,9 +1,11 @@
 package featurea.android;
 
 import app.core.App;
+import app.core.Context2;
 import app.device.WindowUtils;
 import input.GameKey;
 import input.InputEventType;
+import input.InputHost;
 import input.InputManager;
 import input.KeyInputEvent;
 import input.PointerInputEvent;
@@ -16,13 +18,14 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 
 @TargetApi(Build.VERSION_CODES.FROYO)
-public class FeatureaView extends GLSurfaceView {
+public class FeatureaView extends GLSurfaceView implements InputHost {
 
   private final InputManager inputProcessor;
 
   public FeatureaView(Context context, GameListener listener, App gameContext) {
     super(context);
     inputProcessor = gameContext.renderer;
+    inputProcessor.host = this;
 
     setFocusable(true);
     setFocusableInTouchMode(true);
@@ -96,5 +99,21 @@ public class FeatureaView extends GLSurfaceView {
 
     // Returning true keeps the rest of the gesture's events coming to this view.
     return true;
+  }
+
+  /**
+   * The view's visibility (View.VISIBLE, INVISIBLE or GONE).
+   */
+  @Override
+  public int getStatus() {
+    return getVisibility();
+  }
+
+  /**
+   * Fires the message on the app's event bus.
+   */
+  @Override
+  public void sendMessage(String message) {
+    Context2.getEventBus().fire(message);
   }
 }

@@ -14,6 +14,7 @@ final class GameStartListener implements ProgressListener {
         if (progress == 1) {
             // Needs exactly 1.0; a value like 0.999 never switches the screen.
             Context2.getApp().screen = MainScreen.createDefault();
+            Context2.getScreen().onCreate();
         }
     }
 }

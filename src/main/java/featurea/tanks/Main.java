@@ -6,9 +6,9 @@ public class Main {
 
     public static void main(String[] args) {
 
-        Context2.getInstance().start();
+        // The listener is set before complete(); it swaps in MainScreen once progress reaches 1.
+        Context2.getLoader().setListener(new GameStartListener());
 
-        // Added after start(); the listener swaps in MainScreen once progress reaches 1.
-        Context2.getInstance().addGameStartListener(new GameStartListener());
+        Context2.getLoader().complete();
     }
 }

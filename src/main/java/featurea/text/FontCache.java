@@ -27,9 +27,9 @@ public class FontCache {
   public BitmapFont getFont(String file) {
     BitmapFont font = (BitmapFont) fonts.get(file);
     if (font == null) {
-      if (owner.app.assets.files.exists(file)) {
+      if (owner.app.input.files.exists(file)) {
         if (Context2.getSettings().autoLoad) {
-          Context2.getLoader().load(file.replaceAll(".fnt", ".png"));
+          Context2.getLoader().load(file.replaceAll("\\.fnt$", ".png"));
           Context2.getLoader().load(file);
         }
       }
@@ -39,5 +39,9 @@ public class FontCache {
 
   public void putFont(String file, BitmapFont font) {
     fonts.put(file, font);
+  }
+
+  public void removeFont(String file) {
+    fonts.remove(file);
   }
 }

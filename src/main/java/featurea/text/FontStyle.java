@@ -81,7 +81,7 @@ public class FontStyle {
     boolean isCreated = false;
     File fntFile = new File(getFilePath());
     if (!fntFile.exists()) {
-      Context2.getApp().events.post("featurea.fonts.convertFont", new Params("fontStyle", this, "fntFile", fntFile));
+      Context2.getApp().eventBus.post("featurea.fonts.convertFont", new Params("fontStyle", this, "fntFile", fntFile));
       isCreated = fntFile.exists();
     }
     return isCreated;

@@ -30,8 +30,8 @@ public class AppLoader extends Engine {
     public static Screen screenOf(RmlElement element) {
         Screen screen = null;
         if (element != null) {
-            ResourceContext resources = element.getDocument().resources;
-            Builder handle = element.ensureHandle();
+            ResourceContext resources = element.getDocument().registry;
+            Object handle = element.ensureHandle();
             if (handle instanceof Screen) {
                 screen = (Screen) handle;
             } else if (handle instanceof Layer) {
@@ -73,7 +73,7 @@ public class AppLoader extends Engine {
         DocketManager docketManager = DocketManager.getInstance();
         state.eventBus = docketManager.createDocketFromPlugin(getProperty("docket"));
         // The completion listener is added before start, so it can observe full progress.
-        state.loader.add(new LoadCompletion(this, state));
-        state.loader.start();
+        state.loader.setListener(new LoadCompletion(this, state));
+        state.loader.complete();
     }
 }

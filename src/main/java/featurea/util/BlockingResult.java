@@ -16,15 +16,16 @@ public class BlockingResult
     }
 
     /**
-     * Polls every 200 ms until a value or an error is non-null; a value wins over an error.
+     * Polls every 200 ms until a value (not the pending marker) or an error is set; a value wins
+     * over an error.
      */
     public Object getValue()
     {
-        while (value == null && error == null) {
+        while ((value == null || value == EMPTY) && error == null) {
             try { Thread.sleep(200); } catch (InterruptedException e) { e.printStackTrace(); }
         }
         RuntimeException error = this.error;
-        if (value == null) throw error;
+        if (value == null || value == EMPTY) throw error;
         return value;
     }
 

@@ -26,6 +26,7 @@ class LoadCompletion implements ProgressListener {
                 Layer layer = (Layer) state.input.getValue(mainResourceId);
                 state.settings.ready = true;
                 state.screen = AppLoader.screenOf(state.input).add(layer);
+                state.screen.onCreate();
             } finally {
                 List actions = loader.onReadyActions;
                 for (Object action : actions) {

@@ -71,7 +71,7 @@ public final class MathUtil {
      * Counts the characters after the decimal point in the string form of value.
      */
     private static int decimalPlaces(final double value) {
-        String[] numbers = StringUtil.splitTrimmed("" + value, "\\.");
+        String[] numbers = StringUtils.splitTrimmed("" + value, "\\.");
         return numbers.length == 2 ? numbers[1].length() : 0;
     }
 }

@@ -7,6 +7,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.Arrays;
 
 /**
  * Port -1 means unset; start() then binds any free local-host port and stores the one actually
@@ -15,7 +16,7 @@ import java.net.Socket;
 public class MessageServer extends Thread
 {
     private ServerSocket serverSocket;
-    private MessageListener listener;
+    private StringConsumer listener;
     private int port = -1;
 
     public int getPort()
@@ -29,7 +30,7 @@ public class MessageServer extends Thread
         return this;
     }
 
-    public MessageServer setListener(MessageListener listener)
+    public MessageServer setListener(StringConsumer listener)
     {
         this.listener = listener;
         return this;
@@ -41,7 +42,7 @@ public class MessageServer extends Thread
      */
     public void sendMessage(String... messages)
     {
-        Log2.info("[INFO] Send message: " + messages);
+        Log2.info("[INFO] Send message: " + Arrays.toString(messages));
         try {
             Socket socket = new Socket(InetAddress.getLocalHost(), port);
             OutputStream outputStream = socket.getOutputStream();
@@ -57,7 +58,7 @@ public class MessageServer extends Thread
         }
     }
 
-    public MessageListener getListener()
+    public StringConsumer getListener()
     {
         return listener;
     }
@@ -89,11 +90,12 @@ public class MessageServer extends Thread
                 Socket socket = serverSocket.accept();
 
                 BufferedReader inputBuffer = new BufferedReader(new InputStreamReader(socket.getInputStream()));
-                // One line is read per connection; a connection closed without data gives null,
-                // which splitTrimmed turns into no messages.
-                String[] messages = StringUtils.splitTrimmed(inputBuffer.readLine(), "\n");
-                for (String message : messages) {
-                    listener.accept(message);
+                // Every line is read until the sender closes; splitTrimmed trims each line and
+                // drops empty ones.
+                for (String line; (line = inputBuffer.readLine()) != null; ) {
+                    for (String message : StringUtils.splitTrimmed(line, "\n")) {
+                        listener.accept(message);
+                    }
                 }
                 inputBuffer.close();
                 socket.close();

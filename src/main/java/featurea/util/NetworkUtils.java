@@ -6,21 +6,37 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
+import java.net.SocketException;
 import java.util.Collections;
 import java.util.List;
 
 public class NetworkUtils
 {
     /**
+     * System property: "true" keeps discovery on this machine (loopback interface and address),
+     * for runs and tests; unset, the LAN interface and address are used.
+     */
+    public static final String LOOPBACK_PROPERTY = "featurea.network.loopback";
+
+    /**
+     * The loopback interface when LOOPBACK_PROPERTY is "true", else null.
+     */
+    public static NetworkInterface getLoopbackInterface() throws SocketException
+    {
+        return Boolean.getBoolean(LOOPBACK_PROPERTY) ? NetworkInterface.getByInetAddress(InetAddress.getLoopbackAddress()) : null;
+    }
+
+    /**
      * Returns the first non-loopback address of the asked family, in interface order, or "" when
-     * none is found or listing fails.
+     * none is found or listing fails. With the loopback setting, the loopback address.
      */
     public static String getLocalIpAddress(boolean ipv4)
     {
         try {
-            for (NetworkInterface anInterface : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+            NetworkInterface loopback = getLoopbackInterface();
+            for (NetworkInterface anInterface : loopback != null ? Collections.singletonList(loopback) : Collections.list(NetworkInterface.getNetworkInterfaces())) {
                 for (InetAddress address : Collections.list(anInterface.getInetAddresses())) {
-                    if (address.isLoopbackAddress()) continue;
+                    if (address.isLoopbackAddress() && loopback == null) continue;
                     String ip = address.getHostAddress();
                     // IPv6 text always contains a colon and IPv4 text never does.
                     boolean isIPv4 = ip.indexOf(':') < 0;

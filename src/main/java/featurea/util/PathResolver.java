@@ -62,7 +62,8 @@ public final class PathResolver
             path = path.replaceAll("/", ".");
 
             path = path.replace(className, "");
-            path = StringUtils.toPascalCase(path, '.');
+            // The root's own path leaves nothing to capitalize: it is the class name itself.
+            if (!path.isEmpty()) path = StringUtils.toPascalCase(path, '.');
 
             return className + path;
         }

@@ -39,7 +39,7 @@ public class TaskScheduler
             Runnable task = entry.getKey();
             // Remaining delay shrinks by the frame delta each pass; the task runs once when it
             // reaches zero, then is removed.
-            double delta = entry.getValue() - Context2.getApp().timer.getDelta();
+            double delta = entry.getValue() - Context2.getTime();
 
             if (delta <= 0) {
                 task.run();

@@ -24,7 +24,7 @@ public class TextureAtlas
         this.source = files;
         this.path = path;
 
-        String[] pageDefinitions = files.files.readText(path).trim().split("\n\n");
+        String[] pageDefinitions = files.files.resolvePath(path).trim().split("\n\n");
 
         for (String pageDefinitionBlock : pageDefinitions) {
             String pageDefinition = pageDefinitionBlock.trim();

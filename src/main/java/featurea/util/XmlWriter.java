@@ -75,7 +75,7 @@ public final class XmlWriter
         // Newline and tab character references are turned back into literal characters before
         // writing.
         String text = out.toString().replaceAll("&#xa;", "\n").replaceAll("&#x9;", "\t");
-        FileResources.writeText(text, file);
+        FileUtil.writeText(text, file);
     }
 
 }

@@ -19,6 +19,18 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface d, int id) {
+        // A project is a folder: its content goes first, or delete() fails.
+        delete(file);
+        owner.fragment.updateFileList();
+    }
+
+    private static void delete(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                delete(child);
+            }
+        }
         file.delete();
     }
 }

@@ -1,6 +1,7 @@
 package featurea.tanks.android;
 
 import app.core.App;
+import app.core.Context2;
 
 import app.device.WindowUtils;
 
@@ -41,6 +42,9 @@ public class MainActivity extends FeatureaActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // the player's sound checkbox reaches the engine: off keeps the game silent
+        Context2.getSettings().soundEnabled = AppSettings.getInstance().isSoundEnable();
+        Context2.getAudio().enabled = Context2.isSoundEnabled();
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setIndeterminate(false);
@@ -72,7 +76,8 @@ public class MainActivity extends FeatureaActivity {
         super.onCreateApplication(app);
 
         // The dismiss task uses progressDialog, so onCreate must have created it first.
-        new ProjectActivity(this).withDismissTask(new DismissDialogTask(this)).registerServices(app);
+        new AndroidTanksManifest().install(app);
+        new ProjectActivity(this).addOnReady(new DismissDialogTask(this)).registerServices(app);
     }
 
     @Override

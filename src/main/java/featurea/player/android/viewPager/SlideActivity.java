@@ -49,11 +49,11 @@ public class SlideActivity extends FragmentActivity {
 
         setSlides(getIntent().getIntArrayExtra("slides"));
 
-        SlidePagerAdapter adapter = new SlidePagerAdapter(getFragmentManager(), slideIds);
+        SlidePagerAdapter adapter = new SlidePagerAdapter(getSupportFragmentManager(), slideIds);
         pager.setAdapter(adapter);
         // At 1000 ms, each page change finishes well within the 3000 ms timer period.
         pager.setScrollDuration(1000);
-        pager.b(1);
+        pager.setCurrentItem(1);
         // Disabling swipe lets a touch reach onTouchEvent and close the show.
         pager.setSwipeEnabled(false);
     }

@@ -11,7 +11,7 @@ class SlideAdvanceRunnable implements Runnable {
     @Override
     public void run() {
 
-        int nextItem = timerTask.activity.pager.c() + 1;
+        int nextItem = timerTask.activity.pager.getCurrentItem() + 1;
 
         // Past the end, the pager jumps without animation to item 0, which shows the same image as
         // the last slide. It then animates to item 1. With {C, A, B, C}, index 3 leads to 0 and

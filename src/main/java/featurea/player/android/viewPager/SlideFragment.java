@@ -1,6 +1,6 @@
 package featurea.player.android.viewPager;
 
-import android.app.Fragment;
+import android.support.v4.app.Fragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

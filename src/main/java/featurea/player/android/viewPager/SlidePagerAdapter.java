@@ -1,13 +1,13 @@
 package featurea.player.android.viewPager;
 
-import android.app.Fragment;
-import android.app.FragmentManager;
-import android.support.v13.app.p_2;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 /**
  * Makes one fragment per entry of slideIds, including the leading copy of the last slide.
  */
-class SlidePagerAdapter extends p_2 {
+class SlidePagerAdapter extends FragmentPagerAdapter {
 
     private final int[] slideIds;
 
@@ -17,13 +17,13 @@ class SlidePagerAdapter extends p_2 {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         // Creates a new fragment on every call.
         return SlideFragment.newInstance(slideIds[position]);
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         // Counts the leading copy, so the count is the number of slides plus one.
         return slideIds.length;
     }

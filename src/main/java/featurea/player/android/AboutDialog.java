@@ -1,0 +1,38 @@
+package featurea.player.android;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+
+import app.kiosk.AppSettings;
+
+/**
+ * The Wi-Fi dialog: shows the saved network name and password and saves both on OK.
+ */
+public class AboutDialog extends Dialog implements View.OnClickListener {
+
+    final EditText ssid;
+    final EditText password;
+
+    public AboutDialog(Context context) {
+        super(context);
+
+        setTitle("Wi-Fi");
+        setContentView(LayoutIds.listItemLayout); // wifi_dialog_layout
+
+        ssid = (EditText) findViewById(ViewIds.outerRow); // ssid
+        password = (EditText) findViewById(ViewIds.featureToggleRow); // password
+        ssid.setText(AppSettings.getInstance().getSsid());
+        password.setText(AppSettings.getInstance().getPassword());
+
+        findViewById(ViewIds.fileListView).setOnClickListener(this); // ok
+    }
+
+    @Override
+    public void onClick(View v) {
+        AppSettings.getInstance().setSsid(ssid.getText().toString());
+        AppSettings.getInstance().setPassword(password.getText().toString());
+        dismiss();
+    }
+}

@@ -1,0 +1,38 @@
+package featurea.player.android;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.CheckBox;
+
+import app.kiosk.AppSettings;
+
+/**
+ * The orientation dialog: shows the saved vertical and horizontal flags and saves both on OK.
+ */
+public class HelpDialog extends Dialog implements View.OnClickListener {
+
+    final CheckBox vertical;
+    final CheckBox horizontal;
+
+    public HelpDialog(Context context) {
+        super(context);
+
+        setTitle("Orientation");
+        setContentView(LayoutIds.fileBrowserLayout); // orientation_dialog_layout
+
+        vertical = (CheckBox) findViewById(ViewIds.dismissButton); // vertical
+        horizontal = (CheckBox) findViewById(ViewIds.footerView); // horizontal
+        vertical.setChecked(AppSettings.getInstance().isOrientationVertical());
+        horizontal.setChecked(AppSettings.getInstance().isOrientationHorizontal());
+
+        findViewById(ViewIds.fileListView).setOnClickListener(this); // ok
+    }
+
+    @Override
+    public void onClick(View v) {
+        AppSettings.getInstance().setOrientationVertical(vertical.isChecked());
+        AppSettings.getInstance().setOrientationHorizontal(horizontal.isChecked());
+        dismiss();
+    }
+}

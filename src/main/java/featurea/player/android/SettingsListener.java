@@ -1,0 +1,9 @@
+package featurea.player.android;
+
+/**
+ * Told by AppSettings after every change of a setting.
+ */
+public interface SettingsListener {
+
+    void onSettingsChanged();
+}

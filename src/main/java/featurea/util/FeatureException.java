@@ -1,0 +1,8 @@
+package featurea.util;
+
+public class FeatureException extends RuntimeException {
+
+    public FeatureException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,63 @@
+package featurea.util;
+
+/**
+ * Points of an arc of the ellipse inside the bounds, from the start angle to the end angle
+ * (degrees, clockwise on screen from the +x axis), split into segments. points holds the
+ * segments + 1 arc points as flat x,y pairs and then the end point once more, so a reader that
+ * looks one pair ahead (LineBatch) gets exactly segments segments.
+ */
+public class PointSequenceBuilder {
+
+    public double[] points = new double[0];
+
+    private int segments;
+    private double start;
+    private double end = 360;
+    private double x1;
+    private double y1;
+    private double x2;
+    private double y2;
+
+    public PointSequenceBuilder computePoints() {
+        double centerX = (x1 + x2) / 2;
+        double centerY = (y1 + y2) / 2;
+        double radiusX = (x2 - x1) / 2;
+        double radiusY = (y2 - y1) / 2;
+        points = new double[(segments + 2) * 2];
+        for (int i = 0; i <= segments; i++) {
+            double angle = Math.toRadians(start + (end - start) * i / Math.max(segments, 1));
+            points[i * 2] = centerX + radiusX * Math.cos(angle);
+            points[i * 2 + 1] = centerY + radiusY * Math.sin(angle);
+        }
+        points[points.length - 2] = points[points.length - 4];
+        points[points.length - 1] = points[points.length - 3];
+        return this;
+    }
+
+    public int getSegments() {
+        return segments;
+    }
+
+    public PointSequenceBuilder setSegments(int segments) {
+        this.segments = segments;
+        return this;
+    }
+
+    public PointSequenceBuilder setBounds(double x1, double y1, double x2, double y2) {
+        this.x1 = x1;
+        this.y1 = y1;
+        this.x2 = x2;
+        this.y2 = y2;
+        return computePoints();
+    }
+
+    public PointSequenceBuilder setStart(double start) {
+        this.start = start;
+        return this;
+    }
+
+    public PointSequenceBuilder setEnd(double end) {
+        this.end = end;
+        return this;
+    }
+}

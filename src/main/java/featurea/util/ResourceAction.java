@@ -1,0 +1,5 @@
+package featurea.util;
+
+public enum ResourceAction {
+    LOAD, RELEASE
+}

@@ -1,0 +1,9 @@
+package featurea.util;
+
+import java.util.ArrayList;
+
+/**
+ * Actions to run in order, e.g. AppLoader's onReady actions.
+ */
+public class RunnableList extends ArrayList<Runnable> {
+}

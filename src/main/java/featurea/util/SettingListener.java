@@ -1,0 +1,6 @@
+package featurea.util;
+
+public interface SettingListener {
+
+    void onValueChanged(String key, Object value);
+}

@@ -1,0 +1,97 @@
+package featurea.player.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.kiosk.AppSettings;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsFragmentTest {
+
+    AppSettings settings = AppSettings.getInstance();
+    MainActivity activity;
+
+    @Before
+    public void openSettings() {
+        settings.setLoggedIn(true);
+        activity = Robolectric.setupActivity(MainActivity.class);
+        ((ListView) activity.findViewById(ViewIds.clockView)).performItemClick(null, 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private Dialog click(int id) {
+        activity.findViewById(id).performClick();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void checkBoxesSaveAndExitAsks() {
+        ((CheckBox) activity.findViewById(ViewIds.hintCheckBox)).setChecked(true);
+        ((CheckBox) activity.findViewById(ViewIds.soundCheckBox)).setChecked(true);
+        ((CheckBox) activity.findViewById(ViewIds.slideCheckBox)).setChecked(true);
+        assertTrue(settings.isSoundEnable() && settings.isNavigationBarVisible() && settings.isDisconnectModbusOnPause());
+        ((CheckBox) activity.findViewById(ViewIds.slideCheckBox)).setChecked(false);
+        assertFalse(settings.isDisconnectModbusOnPause());
+
+        click(ViewIds.rateButton); // exit
+        assertEquals("Are you sure you want to exit?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
+    public void eachDialogShowsAndSavesItsValues() {
+        settings.setSsid("kiosk");
+        settings.setPassword("secret");
+        Dialog wifi = click(ViewIds.aboutButton);
+        EditText ssid = (EditText) wifi.findViewById(ViewIds.outerRow);
+        assertEquals("kiosk", ssid.getText().toString());
+        assertEquals("secret", ((EditText) wifi.findViewById(ViewIds.featureToggleRow)).getText().toString());
+        ssid.setText("office");
+        wifi.findViewById(ViewIds.fileListView).performClick();
+        assertEquals("office", settings.getSsid());
+        assertFalse(wifi.isShowing());
+
+        settings.setOrientationVertical(true);
+        settings.setOrientationHorizontal(false);
+        Dialog orientation = click(ViewIds.helpButton);
+        assertTrue(((CheckBox) orientation.findViewById(ViewIds.dismissButton)).isChecked());
+        CheckBox horizontal = (CheckBox) orientation.findViewById(ViewIds.footerView);
+        assertFalse(horizontal.isChecked());
+        horizontal.setChecked(true);
+        orientation.findViewById(ViewIds.fileListView).performClick();
+        assertTrue(settings.isOrientationVertical() && settings.isOrientationHorizontal());
+
+        settings.setTimeout(60000);
+        Dialog timeout = click(ViewIds.clocksButton);
+        RadioGroup group = (RadioGroup) timeout.findViewById(ViewIds.screenSaverList);
+        assertTrue(((RadioButton) group.getChildAt(2)).isChecked());
+        ((RadioButton) group.getChildAt(4)).setChecked(true);
+        timeout.findViewById(ViewIds.fileListView).performClick();
+        assertEquals(300000, settings.getTimeout());
+
+        settings.setScreenSaver("Slide Show");
+        Dialog screenSaver = click(ViewIds.slideShowButton);
+        group = (RadioGroup) screenSaver.findViewById(ViewIds.screenSaverList);
+        assertTrue(((RadioButton) group.getChildAt(1)).isChecked());
+        ((RadioButton) group.getChildAt(2)).setChecked(true);
+        assertEquals("Clocks", settings.getScreenSaver());
+        assertFalse(screenSaver.isShowing());
+    }
+}

@@ -1,0 +1,106 @@
+package featurea.tanks.android;
+
+import app.core.App;
+import app.core.Context2;
+
+import featurea.android.FeatureaRenderer;
+import featurea.tanks.objects.MyScreen;
+import featurea.tanks.objects.World;
+
+import gpu.ShadowGLES10;
+
+import android.content.Intent;
+import android.opengl.GLSurfaceView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.lang.reflect.Field;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private static MainActivity open(File project) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        if (project != null) {
+            intent.putExtra("prjFilePath", project.getAbsolutePath());
+        }
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    /**
+     * The renderer the game view was given; the test calls it as a device's GL thread would.
+     */
+    private static FeatureaRenderer renderer(MainActivity activity) throws Exception {
+        Field field = GLSurfaceView.class.getDeclaredField("mRenderer");
+        field.setAccessible(true);
+        return (FeatureaRenderer) field.get(activity.contentView);
+    }
+
+    @Test
+    public void opensTheTanksProjectDrawsFramesAndFinishesOnAppExit() throws Exception {
+        MainActivity activity = open(new File("src/main/projects/Tanks"));
+        assertTrue(activity.progressDialog.isShowing());
+
+        FeatureaRenderer renderer = renderer(activity);
+        renderer.onSurfaceCreated(null, null);
+        renderer.onSurfaceChanged(null, 480, 800);
+        for (int i = 0; i < 10; i++) {
+            renderer.onDrawFrame(null);
+        }
+
+        App app = Context2.getApp();
+        assertFalse(activity.progressDialog.isShowing());
+        assertTrue(app.settings.ready);
+        assertFalse(app.loader.isLoading());
+        MyScreen screen = (MyScreen) app.screen;
+        World world = (World) screen.getLayers().get(0);
+        assertEquals(600, world.getCamera().getWidth(), 0);
+        assertEquals(40, world.getTank1().getPosition().x, 0);
+        assertEquals(240, world.getTank2().getPosition().y, 0);
+        assertEquals(138, world.getTank2().getSize().height, 0);
+        // the last frame drew both tanks (two textured quads) with the loaded tank texture
+        ShadowGLES10.Draw last = ShadowGLES10.draws.get(ShadowGLES10.draws.size() - 1);
+        assertEquals(12, last.count);
+        assertTrue(last.texture != 0);
+
+        Context2.exitApp();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void startFailsWithoutProjectPathOrWithAnUnknownDocketPlugin() throws Exception {
+        try {
+            renderer(open(null)).onSurfaceCreated(null, null);
+            fail();
+        } catch (NullPointerException expected) {
+        }
+
+        File project = folder.newFolder("Broken");
+        new File(project, "META-INF").mkdirs();
+        FileWriter writer = new FileWriter(new File(project, "META-INF/featurea.properties"));
+        writer.write("docket=nothing\nmain=world.rml\n");
+        writer.close();
+        try {
+            renderer(open(project)).onSurfaceCreated(null, null);
+            fail();
+        } catch (IllegalStateException expected) {
+            assertEquals("Plugin not found: nothing", expected.getMessage());
+        }
+    }
+}
