@@ -15,9 +15,9 @@ class SetPropertyHandler extends NoOpHandler {
      */
     @Override
     public void handle(Event event) {
-        final String key = (String) event.getParam("key");
-        final Object value = event.getParam("value");
-        final Object oldValue = docket.resolve(key);
+        String key = (String) event.getParam("key");
+        Object value = event.getParam("value");
+        Object oldValue = docket.resolve(key);
         docket.set(key, value);
         docket.history.push(new Step() {
             public void redo() {

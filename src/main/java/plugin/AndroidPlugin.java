@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import docket.Docket;
 import docket.Event;
-import docket.Handler2;
+import docket.NoOpHandler;
 import docket.Plugin;
 
 import featurea.android.FeatureaActivity;
@@ -19,11 +19,9 @@ import featurea.android.FeatureaActivity;
  */
 public class AndroidPlugin implements Plugin {
 
-    public static final String NAME = "android";
-
     @Override
     public String getName() {
-        return NAME;
+        return "android";
     }
 
     @Override
@@ -62,7 +60,7 @@ public class AndroidPlugin implements Plugin {
     /**
      * Events come from the GL thread; the work is done on the activity's UI thread.
      */
-    private abstract static class UiHandler implements Handler2 {
+    private abstract static class UiHandler extends NoOpHandler {
 
         final Docket docket;
 
@@ -71,11 +69,6 @@ public class AndroidPlugin implements Plugin {
         }
 
         abstract void run(Activity activity);
-
-        @Override
-        public boolean accepts(Event event) {
-            return true;
-        }
 
         @Override
         public void handle(Event event) {

@@ -53,10 +53,14 @@ public class InputManagerTest {
         assertEquals(0, got.size());
 
         app.loop.step(16);
-        // 10 + 100 * 600 / 400, 20 + 150 * 600 / 300; Android's DEL is backspace
-        assertEquals(Arrays.asList("down 160.0,320.0 TOUCH", "key BACKSPACE"), got);
+        // one unit a pixel: 10 + 100, 20 + 150; Android's DEL is backspace
+        assertEquals(Arrays.asList("down 110.0,170.0 TOUCH", "key BACKSPACE"), got);
+
+        // the camera stretched over the viewport: 10 + 100 * 600 / 400, 20 + 150 * 600 / 300
+        app.settings.normalizeCoordinates = true;
+        view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 150, 0));
         app.loop.step(32);
-        assertEquals(2, got.size());
+        assertEquals(Arrays.asList("down 110.0,170.0 TOUCH", "key BACKSPACE", "down 160.0,320.0 TOUCH"), got);
         assertEquals(View.VISIBLE, app.renderer.getStatus());
     }
 }

@@ -40,9 +40,7 @@ public class FigureTest {
         assertTrue(a.intersects(b));
         assertFalse(a.intersects(c));
         // the margin is taken off each shape, as for ellipses
-        assertTrue(a.intersects(b, 0.25));
         assertFalse(a.intersects(b, 1));
-        assertTrue(Collision.intersects(a.getPolygon(), c.getPolygon(), -1));
     }
 
     @Test

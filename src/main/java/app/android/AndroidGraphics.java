@@ -19,7 +19,7 @@ import java.io.IOException;
  */
 public class AndroidGraphics implements AudioFactory {
 
-    private static final int MAX_STREAMS = 8;
+    static final int MAX_STREAMS = 8;
 
     private final Context context;
     private SoundPool soundPool;

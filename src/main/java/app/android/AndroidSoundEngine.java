@@ -12,8 +12,6 @@ import java.util.List;
  */
 class AndroidSoundEngine implements SoundEngine {
 
-    private static final int KEPT_STREAMS = 8;
-
     private final SoundPool pool;
     private final int soundId;
     private final List<Integer> streams = new ArrayList<>();
@@ -26,7 +24,7 @@ class AndroidSoundEngine implements SoundEngine {
     private long play(double volume, int loop) {
         int stream = pool.play(soundId, (float) volume, (float) volume, 1, loop, 1);
         // the pool plays no more streams at once, older ones have been cut off
-        if (streams.size() == KEPT_STREAMS) {
+        if (streams.size() == AndroidGraphics.MAX_STREAMS) {
             streams.remove(0);
         }
         streams.add(stream);

@@ -71,7 +71,7 @@ public class ResourceLoader {
      */
     private void removeDependents(List<ResourceEvent> queue, String textureName) {
         String realTexture = app.services.resources.resolveName(textureName);
-        String dependentName = app.input.files.index.dependentsOf(realTexture);
+        String dependentName = app.input.files.dependentsOf(realTexture);
 
         if (dependentName != null) {
             // The dependents string is comma separated, e.g. "a.png, b.png" gives {a.png, b.png}.

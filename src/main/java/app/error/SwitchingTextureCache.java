@@ -86,6 +86,6 @@ public class SwitchingTextureCache implements TextureCache {
     }
 
     public String resolveName(String name) {
-        return getStore().files.index.atlasOf(name);
+        return getStore().files.atlasOf(name);
     }
 }

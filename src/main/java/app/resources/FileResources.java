@@ -1,15 +1,18 @@
 package app.resources;
 
-import featurea.util.AtlasIndex;
 import featurea.util.ClassPath;
 import featurea.util.FileUtil;
 import featurea.util.PropertiesLoader;
+import featurea.util.TextureAtlas;
+import featurea.util.TextureRegion;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.jar.JarFile;
 
@@ -18,7 +21,7 @@ public class FileResources {
     private final ClassPath classPath = new ClassPath();
     public PropertiesLoader entries;
     public PropertiesLoader overrides;
-    public final AtlasIndex index = new AtlasIndex(this);
+    private Map<String, List<String>> atlasFrames;
 
     public FileResources addFile(File dir) {
         classPath.addFile(dir);
@@ -138,6 +141,46 @@ public class FileResources {
 
     public File getFile(String name) {
         return classPath.findFile(name);
+    }
+
+    /**
+     * The path of the .atlas file that holds the frame, or null if no atlas holds it.
+     */
+    public String atlasOf(String frameName) {
+        for (Map.Entry<String, List<String>> entry : atlasFrames().entrySet()) {
+            if (entry.getValue().contains(frameName)) {
+                return entry.getKey();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The frames of the atlas, comma separated, e.g. "tx/a.png, tx/b.png"; null for an unknown
+     * atlas.
+     */
+    public String dependentsOf(String atlasPath) {
+        List<String> frames = atlasFrames().get(atlasPath);
+        return frames == null ? null : String.join(", ", frames);
+    }
+
+    /**
+     * The frames of each .atlas file on the content roots, read the first time it is asked.
+     */
+    private Map<String, List<String>> atlasFrames() {
+        if (atlasFrames == null) {
+            atlasFrames = new LinkedHashMap<>();
+            ResourceContext context = new ResourceContext();
+            context.files = this;
+            for (String path : (List<String>) list("", ".atlas")) {
+                List<String> frames = new ArrayList<>();
+                for (TextureRegion region : (List<TextureRegion>) new TextureAtlas(context, path).getRegions()) {
+                    frames.add(region.name);
+                }
+                atlasFrames.put(path, frames);
+            }
+        }
+        return atlasFrames;
     }
 
 }

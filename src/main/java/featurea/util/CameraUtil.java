@@ -7,8 +7,8 @@ import app.shape.RectBatch;
 import featurea.graphics.Camera;
 
 /**
- * Camera helpers. The camera's rectangle is shown over the whole viewport, so a screen pixel maps
- * to the camera point drawn there.
+ * Camera helpers. A screen pixel maps to the camera point drawn there: one unit a pixel, or, with
+ * settings.normalizeCoordinates, the camera's rectangle stretched over the whole viewport.
  */
 public final class CameraUtil {
 
@@ -16,26 +16,29 @@ public final class CameraUtil {
     }
 
     /**
-     * Screen x in pixels to the camera's space, e.g. 100 px on a 400 px viewport with a camera
-     * at x 10 and 600 wide gives 160.
+     * Screen x in pixels to the camera's space, e.g. 100 px with a camera at x 10 gives 110, or,
+     * normalized on a 400 px viewport with the camera 600 wide, 160.
      */
     public static double toCameraX(Camera camera, double screenX) {
         Viewport viewport = Context2.getViewport();
-        return camera.getPosition().x + screenX * camera.getWidth() / viewport.size.width;
+        double scale = Context2.getSettings().normalizeCoordinates ? camera.getWidth() / viewport.size.width : 1;
+        return camera.getPosition().x + screenX * scale;
     }
 
     public static double toCameraY(Camera camera, double screenY) {
         Viewport viewport = Context2.getViewport();
-        return camera.getPosition().y + screenY * camera.getHeight() / viewport.size.height;
+        double scale = Context2.getSettings().normalizeCoordinates ? camera.getHeight() / viewport.size.height : 1;
+        return camera.getPosition().y + screenY * scale;
     }
 
     /**
      * Draws the camera's rectangle filled with the color.
      */
     public static void fill(RectBatch batch, Camera camera, Color color) {
+        Vector position = camera.getPosition();
         batch.reset();
         batch.setCamera(camera);
-        batch.addRect(0, 0, camera.getWidth(), camera.getHeight(), color);
+        batch.addRect(position.x, position.y, position.x + camera.getWidth(), position.y + camera.getHeight(), color);
         batch.draw();
     }
 }

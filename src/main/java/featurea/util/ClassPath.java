@@ -9,7 +9,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.jar.JarFile;
-import java.util.zip.ZipEntry;
 
 /**
  * Ordered roots, folders or archives; a path is looked up in each root in turn and the first hit
@@ -26,23 +25,8 @@ public class ClassPath {
         entries.add(new UrlResourceLoader(file));
     }
 
-    public void addJarFile(final JarFile jar) {
-        entries.add(new ClassPathEntry(new File(jar.getName())) {
-            @Override
-            public InputStream openStream(String path) {
-                ZipEntry entry = jar.getEntry(path);
-                try {
-                    return entry == null ? null : jar.getInputStream(entry);
-                } catch (IOException e) {
-                    throw new UncheckedIOException(e);
-                }
-            }
-
-            @Override
-            public File findFile(String path) {
-                return null;
-            }
-        });
+    public void addJarFile(JarFile jar) {
+        addFile(new File(jar.getName()));
     }
 
     /**

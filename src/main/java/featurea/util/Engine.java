@@ -18,7 +18,7 @@ public class Engine {
     /**
      * The type table: "<package as folders>/classes.properties" under the content roots.
      */
-    public static final String TYPE_TABLE = "classes";
+    private static final String TYPE_TABLE = "classes";
 
     private final List<PropertiesLoader> properties = new ArrayList<PropertiesLoader>();
     private final List<File> contentRoots = new ArrayList<File>();
@@ -59,7 +59,6 @@ public class Engine {
         ResourceContext input = app.input;
         FileResources files = new FileResources();
         files.entries = new PropertiesLoader();
-        files.overrides = new PropertiesLoader();
         List<File> roots = new ArrayList<File>(contentRoots);
         if (input.files != null) {
             roots.addAll(input.files.getRoots());

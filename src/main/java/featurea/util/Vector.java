@@ -38,12 +38,9 @@ public class Vector {
     }
 
     /**
-     * Rotates (x, y) about the origin; returns {x', y'}. A null angle means no rotation.
+     * Rotates (x, y) about the origin; returns {x', y'}.
      */
     public static double[] rotate(double x, double y, double originX, double originY, Angle angle) {
-        if (angle == null) {
-            return new double[]{x, y};
-        }
         double cos = angle.getCos();
         double sin = angle.getSin();
         double dx = x - originX;

@@ -20,7 +20,6 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashSet;
 
 import javax.imageio.ImageIO;
@@ -52,6 +51,7 @@ public class SwitchingTextureCacheTest {
         app = new App();
         Context2.setApp(app);
         Context2.storage = new GlesGraphics();
+        Context2.storage.queryMaxTextureSize();
         Engine engine = new Engine();
         engine.addContentRoot(folder.getRoot());
         engine.load(app);
@@ -60,7 +60,6 @@ public class SwitchingTextureCacheTest {
 
     @Test
     public void directCacheLoadsAndReleasesAFilePerTexture() {
-        Context2.storage.queryMaxTextureSize();
         resources.load("tx/tank.png");
         TextureFrame frame = resources.get("tx/tank.png");
         assertEquals(1, frame.getTextureId());
@@ -68,17 +67,16 @@ public class SwitchingTextureCacheTest {
         assertEquals(16, frame.getHeight(), 0);
 
         resources.unload("tx/tank.png");
-        assertEquals(Collections.singletonList(1), ShadowGLES10.deletedTextures);
+        assertEquals(0, frame.getTextureId());
         assertNull(resources.get("tx/tank.png"));
     }
 
     @Test
     public void atlasCacheLoadsThePageThatHoldsTheFrame() {
-        Context2.storage.queryMaxTextureSize();
         app.settings.useAtlases = true;
         assertEquals("tx/tanks.atlas", resources.resolveName("tx/shell.png"));
         assertEquals(new HashSet<>(Arrays.asList("tx/shell.png", "tx/tank.png")),
-                new HashSet<>(Arrays.asList(app.input.files.index.dependentsOf("tx/tanks.atlas").split(", "))));
+                new HashSet<>(Arrays.asList(app.input.files.dependentsOf("tx/tanks.atlas").split(", "))));
 
         resources.load("tx/shell.png");
         TextureFrame shell = resources.get("tx/shell.png");
@@ -92,13 +90,11 @@ public class SwitchingTextureCacheTest {
         assertEquals(0.5, region.getV2(), 0);
 
         resources.unload("tx/shell.png");
-        assertEquals(Collections.singletonList(1), ShadowGLES10.deletedTextures);
         assertEquals(0, shell.getTextureId());
     }
 
     @Test
     public void missingOversizeAndMismatchedTexturesThrow() throws Exception {
-        Context2.storage.queryMaxTextureSize();
         assertThrows("tx/none.png", "tx/none.png");
 
         Files.write(new File(folder.getRoot(), "tx/tanks.atlas").toPath(), ATLAS.replace("size: 32,16", "size: 32,32").getBytes("UTF-8"));

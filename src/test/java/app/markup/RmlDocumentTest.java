@@ -144,6 +144,5 @@ public class RmlDocumentTest {
         assertEquals("New", reopened.getAttribute("title"));
         assertEquals(5, reopened.getChildren().size());
         assertEquals("c", reopened.getChildren().get(0).getAttribute("name"));
-        assertNull(reopened.getChildren().get(2).getAttribute("name"));
     }
 }

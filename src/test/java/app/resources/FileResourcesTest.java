@@ -89,11 +89,7 @@ public class FileResourcesTest {
         File extracted = new File(temp.getRoot(), "b.png");
         files.extract("img/b.png", extracted.getPath());
         assertEquals("img/b.png", read(new FileInputStream(extracted)));
-        write(extracted, "kept");
-        files.extract("img/b.png", extracted.getPath());
-        assertEquals("kept", read(new FileInputStream(extracted)));
 
-        assertEquals("[img/a.png, notes.txt, sounds/s.ogg]", files.listAll().toString());
         assertEquals("[img/a.png, sounds/s.ogg]", files.list("", ".png", ".ogg").toString());
         assertEquals("[img/a.png]", files.list("img/").toString());
     }

@@ -3,7 +3,6 @@ package featurea.player.android;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Intent;
-import android.content.res.Configuration;
 import android.os.Bundle;
 import android.support.v4.app.ActionBarDrawerToggle;
 import android.support.v4.view.GravityCompat;
@@ -59,7 +58,6 @@ public class MainActivity extends Activity implements SettingsListener, AdapterV
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, DrawableIds.bannerImage, MenuIds.menuMain, MenuIds.menuMain);
         drawerLayout.addDrawerListener(drawerToggle);
         getActionBar().setDisplayHomeAsUpEnabled(true);
-        getActionBar().setHomeButtonEnabled(true);
 
         AppSettings.getInstance().addListener(this);
 
@@ -77,9 +75,6 @@ public class MainActivity extends Activity implements SettingsListener, AdapterV
     void selectItem(int position) {
         Fragment fragment = position == 0 ? new FileBrowserFragment() : new SettingsFragment();
         getFragmentManager().beginTransaction().replace(ViewIds.screenSaverTitle, fragment).commit(); // content_frame
-
-        drawerList.setItemChecked(position, true);
-        setTitle(menuItems[position]);
         drawerLayout.closeDrawer(drawerList);
     }
 
@@ -96,12 +91,6 @@ public class MainActivity extends Activity implements SettingsListener, AdapterV
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         drawerToggle.syncState();
-    }
-
-    @Override
-    public void onConfigurationChanged(Configuration newConfig) {
-        super.onConfigurationChanged(newConfig);
-        drawerToggle.onConfigurationChanged(newConfig);
     }
 
     @Override

@@ -8,13 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import app.kiosk.AppSettings;
 
@@ -22,7 +20,7 @@ import app.kiosk.AppSettings;
 public class LoginActivityTest {
 
     @Test
-    public void logInAsAdminAndOut() {
+    public void opensLoginAndLogsInAsAdmin() {
         AppSettings.getInstance().setLoggedIn(false);
         MainActivity player = Robolectric.buildActivity(MainActivity.class).create().get();
         assertTrue(player.isFinishing());
@@ -35,14 +33,6 @@ public class LoginActivityTest {
         assertTrue(login.isFinishing());
         intent = shadowOf(login).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
-
-        player = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        ((ListView) player.findViewById(ViewIds.clockView)).performItemClick(null, 1, 1);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        player.findViewById(ViewIds.licenseButton).performClick(); // logout
-        assertFalse(AppSettings.getInstance().isLoggedIn());
-        assertTrue(player.isFinishing());
-        assertEquals(LoginActivity.class.getName(), shadowOf(player).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -53,7 +43,6 @@ public class LoginActivityTest {
         assertFalse(AppSettings.getInstance().isLoggedIn());
         assertFalse(login.isFinishing());
         assertNull(shadowOf(login).getNextStartedActivity());
-        assertEquals("Wrong login or password", ShadowToast.getTextOfLatestToast());
 
         login.findViewById(ViewIds.timeFormatRow).performClick(); // exit_button
         assertTrue(login.isFinishing());

@@ -43,7 +43,8 @@ public class MainActivityTest {
         AppSettings.getInstance().setScreenSaver("Clocks");
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
 
-        touch(activity);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        touch(activity); // restarts the timeout
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4999));
         assertNull(shadowOf(activity).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
@@ -52,7 +53,6 @@ public class MainActivityTest {
         // "Nothing" starts none
         AppSettings.getInstance().setScreenSaver("Nothing");
         activity = Robolectric.setupActivity(MainActivity.class);
-        touch(activity);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6000));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }

@@ -43,7 +43,7 @@ public class SettingsFragmentTest {
     }
 
     @Test
-    public void checkBoxesSaveAndExitAsks() {
+    public void checkBoxesSaveExitAsksAndLogoutLogsOut() {
         ((CheckBox) activity.findViewById(ViewIds.hintCheckBox)).setChecked(true);
         ((CheckBox) activity.findViewById(ViewIds.soundCheckBox)).setChecked(true);
         ((CheckBox) activity.findViewById(ViewIds.slideCheckBox)).setChecked(true);
@@ -53,6 +53,11 @@ public class SettingsFragmentTest {
 
         click(ViewIds.rateButton); // exit
         assertEquals("Are you sure you want to exit?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+
+        click(ViewIds.licenseButton); // logout
+        assertFalse(settings.isLoggedIn());
+        assertTrue(activity.isFinishing());
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -19,11 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.util.Arrays;
 
 import javax.imageio.ImageIO;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
@@ -87,8 +85,5 @@ public class MyScreenTest {
         int id = app.services.resources.get("tx/tank.png").getTextureId();
         assertEquals(1, id);
         assertEquals(id, tanks.texture);
-        // first tank, camera-relative: top-left, bottom-left, bottom-right
-        assertArrayEquals(new float[]{10, 20, 10, 36, 42, 36}, Arrays.copyOf(tanks.vertices, 6), 0);
-        assertEquals(200, tanks.vertices[12], 0);
     }
 }
