@@ -72,7 +72,7 @@ public class AppLoader extends Engine {
         super.load(state);
         DocketManager docketManager = DocketManager.getInstance();
         state.eventBus = docketManager.createDocketFromPlugin(getProperty("docket"));
-        // The completion listener is added before start, so it can observe full progress.
+        // The completion listener is set before complete(), so it can observe full progress.
         state.loader.setListener(new LoadCompletion(this, state));
         state.loader.complete();
     }
