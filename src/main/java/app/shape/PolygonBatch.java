@@ -67,10 +67,11 @@ public class PolygonBatch extends PrimitiveBatch {
      * One advance per triangle of the polygon.
      */
     public void addPolygon(double[] points, Color color) {
-        for (int i = 0; i < segmentCount(points); i++) {
+        int trianglesCount = segmentCount(points);
+        for (int i = 0; i < trianglesCount; i++) {
             advance();
         }
-        putPositions(points).putColors(color, segmentCount(points));
+        putPositions(points).putColors(color, trianglesCount);
     }
 
     // PRIMITIVE BATCH

@@ -28,9 +28,8 @@ public class Angle {
 
     public Angle setDegrees(double degrees) {
         this.degrees = degrees;
-        double radians = Math.toRadians(degrees);
-        cos = Math.cos(radians);
-        sin = Math.sin(radians);
+        cos = MathUtil.cosDegrees(degrees);
+        sin = MathUtil.sinDegrees(degrees);
         return this;
     }
 

@@ -25,9 +25,9 @@ public class PointSequenceBuilder {
         double radiusY = (y2 - y1) / 2;
         points = new double[(segments + 2) * 2];
         for (int i = 0; i <= segments; i++) {
-            double angle = Math.toRadians(start + (end - start) * i / Math.max(segments, 1));
-            points[i * 2] = centerX + radiusX * Math.cos(angle);
-            points[i * 2 + 1] = centerY + radiusY * Math.sin(angle);
+            double angle = start + (end - start) * i / Math.max(segments, 1);
+            points[i * 2] = centerX + radiusX * MathUtil.cosDegrees(angle);
+            points[i * 2 + 1] = centerY + radiusY * MathUtil.sinDegrees(angle);
         }
         points[points.length - 2] = points[points.length - 4];
         points[points.length - 1] = points[points.length - 3];
