@@ -106,21 +106,18 @@ public class MotionGroup {
                 continue;
             }
 
+            double delta = deltaTime;
             if (!motion.started) {
-                double x = motion.getStart();
-                if (elapsed > x) {
-                    // On the first update after its start time, the delta is cut to the overshoot.
-                    // Example: elapsed 1.2, start 1 and delta 0.5 give 0.2. The cut value stays in
-                    // deltaTime for the motions later in the loop.
-                    deltaTime = Math.min(deltaTime, elapsed - x);
+                // A motion starts once the clock has passed its start time.
+                if (elapsed <= motion.start) {
+                    continue;
                 }
-            }
-            if (!motion.started) {
-                // A motion is started and advanced even when elapsed has not reached its start
-                // time.
+                // On that first update it advances by the overshoot only. Example: elapsed 1.2,
+                // start 1 and delta 0.5 give 0.2.
+                delta = Math.min(deltaTime, elapsed - motion.start);
                 motion.start();
             }
-            motion.advance(deltaTime);
+            motion.advance(delta);
         }
     }
 

@@ -73,6 +73,7 @@ public class PolylineMotion extends Motion {
             this.points = new ArrayList();
         }
         this.points.clear();
+        totalLength = 0;
         // Expects three values per point.
         segmentLengths = new double[points.length / 3];
         for (int i = 0; i < points.length; i += 3) {
@@ -132,7 +133,11 @@ public class PolylineMotion extends Motion {
             } catch (ArrayIndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
-            if (end < start) { x = -x; y = -y; z = -z; }
+            if (end < start) {
+                x = -x;
+                y = -y;
+                z = -z;
+            }
         }
 
         // Only Movable targets are moved; otherwise the delta is dropped and onMove is not called.

@@ -22,6 +22,7 @@ public class RotationMotion extends Motion {
     public RotationMotion setAngles(double... angles) {
         // The array is kept as given, so later changes to it by the caller affect this motion.
         this.angles = angles;
+        totalAngle = 0;
         for (double angle : this.angles) {
             totalAngle += Math.abs(angle);
         }
@@ -34,7 +35,11 @@ public class RotationMotion extends Motion {
     @Override
     public void applyRange(double start, double end) {
         boolean backwards = end < start;
-        if (backwards) { double swap = start; start = end; end = swap; }
+        if (backwards) {
+            double swap = start;
+            start = end;
+            end = swap;
+        }
         int startIndex = -1;
         int endIndex = -1;
 

@@ -70,6 +70,7 @@ public class ScaleMotion extends Motion {
 
     public ScaleMotion setScales(double... scales) {
         this.scales = new double[scales.length];
+        totalScale = 0;
         for (int i = 0; i < scales.length; i++) {
             double scale = scales[i];
             // factors below 1 are stored as negative reciprocals

@@ -225,10 +225,8 @@ public class Figure implements Shape, Builder {
         rotation.set(figure.rotation);
         scaleFactorX = figure.scaleFactorX;
         scaleFactorY = figure.scaleFactorY;
-        if (figure.polygon != null)
-            polygon = new Polygon(figure.polygon);
-        if (figure.ellipse != null)
-            ellipse = new Ellipse(figure.ellipse);
+        polygon = figure.polygon != null ? new Polygon(figure.polygon) : null;
+        ellipse = figure.ellipse != null ? new Ellipse(figure.ellipse) : null;
         updateShape();
         return this;
     }

@@ -35,7 +35,9 @@ public class MotionTest {
         assertAt(figure, 5, 0);
 
         Figure eased = square();
-        Motion motion = new PolylineMotion().setPoints(100, 0, 0).setVelocity(50).setEasing(Easings.EASE_OUT);
+        PolylineMotion motion = new PolylineMotion().setPoints(3, 4, 0, 0, 5, 0);
+        motion.setPoints(100, 0, 0).setVelocity(50).setEasing(Easings.EASE_OUT);
+        assertEquals(100, motion.getLength(), E);
         new MotionGroup(eased).add(motion);
         motion.seekTo(0.5);
         assertAt(eased, 100 * Math.sin(Math.PI / 4), 0);
@@ -71,28 +73,29 @@ public class MotionTest {
     }
 
     @Test
-    public void groupRunsMotionsInSequenceThroughOnEnd() {
+    public void groupRunsAppendedMotionsInSequence() {
         Figure figure = square();
-        final Motion right = new PolylineMotion().setPoints(10, 0, 0).setVelocity(10);
-        final Motion down = new PolylineMotion().setPoints(0, 10, 0).setVelocity(10);
-        MotionGroup group = new MotionGroup(figure).add(right).add(down);
-        down.finish(); // waits until right's onEnd starts it again
+        Motion right = new PolylineMotion().setPoints(10, 0, 0).setVelocity(10);
+        Motion down = new PolylineMotion().setPoints(0, 10, 0).setVelocity(10);
+        Motion left = new PolylineMotion().setPoints(-10, 0, 0).setVelocity(10);
         final int[] ends = new int[1];
-        right.onEnd = new Runnable() {
-            public void run() {
-                down.start();
-            }
-        };
-        down.onEnd = new Runnable() {
+        left.onEnd = new Runnable() {
             public void run() {
                 ends[0]++;
             }
         };
+        // right from 0 to 1, down from 1 to 2, left from 3.5 to 4.5
+        MotionGroup group = new MotionGroup(figure).add(right).append().add(down).appendAfter(1).addAt(left, 0.5);
         group.update(0.5);
         assertAt(figure, 5, 0);
-        group.update(1);
-        group.update(1);
+        group.update(1); // down starts with the 0.5 past its start
+        assertAt(figure, 10, 5);
+        group.update(2);
         assertAt(figure, 10, 10);
+        group.update(0.5);
+        assertAt(figure, 5, 10);
+        group.update(1);
+        assertAt(figure, 0, 10);
         assertEquals(1, ends[0]);
         assertTrue(group.allFinished());
     }

@@ -30,6 +30,8 @@ public class FigureTest {
         assertEquals(2, copy.getScaleX(), E);
         assertEquals(-15, copy.getLeft(), E);
         assertEquals(-5, copy.getBottom(), E);
+        Figure polygon = new Figure().setEllipse(0, 0, 1, 1).copyFrom(new Figure().setRectPolygon(0, 0, 10, 10));
+        assertEquals(10, polygon.getRight(), E); // the polygon's bounds, not the ellipse's
     }
 
     @Test

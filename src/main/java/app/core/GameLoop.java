@@ -93,6 +93,10 @@ public class GameLoop {
 
         if (app.settings.autoLoad) {
             app.loader.unloadRegistered();
+            // Prepared batches hold the released textures' ids: the screen emits them again.
+            if (app.screen != null) {
+                app.screen.clearBatches();
+            }
         }
     }
 

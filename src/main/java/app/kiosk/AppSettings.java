@@ -216,10 +216,10 @@ public final class AppSettings {
     }
 
     /**
-     * Returns -1 when no timeout was ever stored.
+     * Returns 15000 (15 s, the timeout dialog's first entry) when no timeout was ever stored.
      */
     public int getTimeout() {
-        return preferences.getInt(KEY_TIMEOUT, -1);
+        return preferences.getInt(KEY_TIMEOUT, 15000);
     }
 
     public String getScreenSaver() {

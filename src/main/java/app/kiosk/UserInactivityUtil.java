@@ -53,10 +53,11 @@ public class UserInactivityUtil {
         this.activity = activity;
         this.activity.getWindow().getDecorView().findViewById(android.R.id.content).setOnKeyListener(keyListener);
 
-        onUserInteraction();
-
         // Runs after the activity is stored, so listeners that reach setKioskActivity find it set.
         AppSettings.getInstance().notifyListeners();
+
+        // Armed after the listeners have set the timeout task, so the saver starts without a touch.
+        onUserInteraction();
     }
 
     /**

@@ -3,6 +3,7 @@ package app.resources;
 import featurea.util.ClassPath;
 import featurea.util.FileUtil;
 import featurea.util.PropertiesLoader;
+import featurea.util.StringUtils;
 import featurea.util.TextureAtlas;
 import featurea.util.TextureRegion;
 
@@ -21,7 +22,7 @@ public class FileResources {
     private final ClassPath classPath = new ClassPath();
     public PropertiesLoader entries;
     public PropertiesLoader overrides;
-    private Map<String, List<String>> atlasFrames;
+    private Map atlasFrames;
 
     public FileResources addFile(File dir) {
         classPath.addFile(dir);
@@ -147,9 +148,9 @@ public class FileResources {
      * The path of the .atlas file that holds the frame, or null if no atlas holds it.
      */
     public String atlasOf(String frameName) {
-        for (Map.Entry<String, List<String>> entry : atlasFrames().entrySet()) {
-            if (entry.getValue().contains(frameName)) {
-                return entry.getKey();
+        for (String path : (Set<String>) atlasFrames().keySet()) {
+            if (((List) atlasFrames.get(path)).contains(frameName)) {
+                return path;
             }
         }
         return null;
@@ -160,20 +161,20 @@ public class FileResources {
      * atlas.
      */
     public String dependentsOf(String atlasPath) {
-        List<String> frames = atlasFrames().get(atlasPath);
-        return frames == null ? null : String.join(", ", frames);
+        List frames = (List) atlasFrames().get(atlasPath);
+        return frames == null ? null : StringUtils.joinWithComma(frames);
     }
 
     /**
      * The frames of each .atlas file on the content roots, read the first time it is asked.
      */
-    private Map<String, List<String>> atlasFrames() {
+    private Map atlasFrames() {
         if (atlasFrames == null) {
-            atlasFrames = new LinkedHashMap<>();
+            atlasFrames = new LinkedHashMap();
             ResourceContext context = new ResourceContext();
             context.files = this;
             for (String path : (List<String>) list("", ".atlas")) {
-                List<String> frames = new ArrayList<>();
+                List frames = new ArrayList();
                 for (TextureRegion region : (List<TextureRegion>) new TextureAtlas(context, path).getRegions()) {
                     frames.add(region.name);
                 }

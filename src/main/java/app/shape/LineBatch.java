@@ -65,7 +65,7 @@ public final class LineBatch extends PrimitiveBatch {
         }
         pathBuilder.setBounds(startX, startY, endX, endY);
         double[] line = pathBuilder.points;
-        for (int i = 0; i < line.length - 4; i += 2) {
+        for (int i = 0; i < line.length - 2; i += 2) {
             double x1 = line[i];
             double y1 = line[i + 1];
             double x2 = line[i + 2];

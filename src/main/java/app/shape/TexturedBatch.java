@@ -151,6 +151,8 @@ public class TexturedBatch extends PrimitiveBatch {
         }
         // textureFrame must be non-null because it is read without a check.
         textureId = textureFrame.getTextureId();
+        // The offsets follow this draw's flip, not the one a previous draw left.
+        textureFrame.region.setFlip(mirrorX, mirrorY);
         double textureOffsetX = textureFrame.getOffsetX();
         double textureOffsetY = textureFrame.getOffsetY();
         // Maps the fraction into the range from the frame offset to the source size. Example:

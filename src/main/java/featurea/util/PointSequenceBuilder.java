@@ -3,8 +3,7 @@ package featurea.util;
 /**
  * Points of an arc of the ellipse inside the bounds, from the start angle to the end angle
  * (degrees, clockwise on screen from the +x axis), split into segments. points holds the
- * segments + 1 arc points as flat x,y pairs and then the end point once more, so a reader that
- * looks one pair ahead (LineBatch) gets exactly segments segments.
+ * segments + 1 arc points as flat x,y pairs.
  */
 public class PointSequenceBuilder {
 
@@ -23,14 +22,12 @@ public class PointSequenceBuilder {
         double centerY = (y1 + y2) / 2;
         double radiusX = (x2 - x1) / 2;
         double radiusY = (y2 - y1) / 2;
-        points = new double[(segments + 2) * 2];
+        points = new double[(segments + 1) * 2];
         for (int i = 0; i <= segments; i++) {
             double angle = start + (end - start) * i / Math.max(segments, 1);
             points[i * 2] = centerX + radiusX * MathUtil.cosDegrees(angle);
             points[i * 2 + 1] = centerY + radiusY * MathUtil.sinDegrees(angle);
         }
-        points[points.length - 2] = points[points.length - 4];
-        points[points.length - 1] = points[points.length - 3];
         return this;
     }
 

@@ -4,7 +4,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.UncheckedIOException;
 import java.util.LinkedHashMap;
 import java.util.Properties;
 import java.util.Set;
@@ -22,7 +21,7 @@ public class PropertiesLoader extends LinkedHashMap {
         try {
             read(new FileInputStream(file));
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new IllegalStateException(e);
         }
     }
 
@@ -34,7 +33,7 @@ public class PropertiesLoader extends LinkedHashMap {
         try {
             loader.read(inputStream);
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new IllegalStateException(e);
         }
         return loader;
     }

@@ -7,6 +7,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import app.kiosk.AppSettings;
+import app.kiosk.UserInactivityUtil;
 
 /**
  * The screen-timeout dialog: shows the saved timeout and saves the picked one on OK.
@@ -43,6 +44,8 @@ public class LicenseDialog extends Dialog implements View.OnClickListener {
     public void onClick(View v) {
         int index = group.indexOfChild(group.findViewById(group.getCheckedRadioButtonId()));
         AppSettings.getInstance().setTimeout(timeouts[index]);
+        // The choice counts as user interaction, so the saver waits the new timeout.
+        UserInactivityUtil.getInstance().onUserInteraction();
         dismiss();
     }
 }

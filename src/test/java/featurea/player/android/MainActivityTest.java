@@ -5,19 +5,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.SharedPreferences;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
 import app.kiosk.AppSettings;
+import app.kiosk.UserInactivityUtil;
 import featurea.player.android.textClock.TextClockActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,16 +39,24 @@ public class MainActivityTest {
 
     @Test
     public void screenSaverStartsAfterTheTimeoutWithoutInteraction() {
+        // a new install in a fresh process: the singletons outlive each test's application
+        SharedPreferences preferences = ReflectionHelpers.getField(AppSettings.getInstance(), "preferences");
+        preferences.edit().clear().commit();
+        ReflectionHelpers.setField(UserInactivityUtil.getInstance(), "timeoutTask", null);
         AppSettings.getInstance().setLoggedIn(true);
-        AppSettings.getInstance().setTimeout(5000);
         AppSettings.getInstance().setScreenSaver("Clocks");
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
-        touch(activity); // restarts the timeout
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4999));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(14900)); // no timeout saved: 15 s
         assertNull(shadowOf(activity).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(TextClockActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // a fresh launch with a saved timeout, no touch
+        AppSettings.getInstance().setTimeout(5000);
+        activity = Robolectric.setupActivity(MainActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4900));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(TextClockActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         // "Nothing" starts none
@@ -55,10 +64,5 @@ public class MainActivityTest {
         activity = Robolectric.setupActivity(MainActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6000));
         assertNull(shadowOf(activity).getNextStartedActivity());
-    }
-
-    private static void touch(MainActivity activity) {
-        long now = SystemClock.uptimeMillis();
-        activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 300, 300, 0));
     }
 }

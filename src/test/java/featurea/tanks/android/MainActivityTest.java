@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -35,12 +36,12 @@ public class MainActivityTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private static MainActivity open(File project) {
+    private static ActivityController<MainActivity> open(File project) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         if (project != null) {
             intent.putExtra("prjFilePath", project.getAbsolutePath());
         }
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, intent).setup();
     }
 
     /**
@@ -54,7 +55,8 @@ public class MainActivityTest {
 
     @Test
     public void opensTheTanksProjectDrawsFramesAndFinishesOnAppExit() throws Exception {
-        MainActivity activity = open(new File("src/main/projects/Tanks"));
+        ActivityController<MainActivity> controller = open(new File("src/main/projects/Tanks"));
+        MainActivity activity = controller.get();
         assertTrue(activity.progressDialog.isShowing());
 
         FeatureaRenderer renderer = renderer(activity);
@@ -74,10 +76,22 @@ public class MainActivityTest {
         assertEquals(40, world.getTank1().getPosition().x, 0);
         assertEquals(240, world.getTank2().getPosition().y, 0);
         assertEquals(138, world.getTank2().getSize().height, 0);
-        // the last frame drew both tanks (two textured quads) with the loaded tank texture
+
+        // after a pause and resume the textures are loaded again under new ids
+        int released = app.services.resources.get("tx/tank.png").getTextureId();
+        controller.pause().stop().start().resume();
+        for (int i = 0; i < 3; i++) {
+            renderer.onDrawFrame(null);
+        }
+        // the last frame drew the background, then both tanks (two textured quads) with the
+        // tank texture's current id
+        ShadowGLES10.Draw background = ShadowGLES10.draws.get(ShadowGLES10.draws.size() - 2);
+        assertEquals(6, background.count);
+        assertEquals(0, background.texture);
         ShadowGLES10.Draw last = ShadowGLES10.draws.get(ShadowGLES10.draws.size() - 1);
         assertEquals(12, last.count);
-        assertTrue(last.texture != 0);
+        assertTrue(last.texture != released);
+        assertEquals(app.services.resources.get("tx/tank.png").getTextureId(), last.texture);
 
         Context2.exitApp();
         assertTrue(activity.isFinishing());
@@ -86,7 +100,7 @@ public class MainActivityTest {
     @Test
     public void startFailsWithoutProjectPathOrWithAnUnknownDocketPlugin() throws Exception {
         try {
-            renderer(open(null)).onSurfaceCreated(null, null);
+            renderer(open(null).get()).onSurfaceCreated(null, null);
             fail();
         } catch (NullPointerException expected) {
         }
@@ -97,7 +111,7 @@ public class MainActivityTest {
         writer.write("docket=nothing\nmain=world.rml\n");
         writer.close();
         try {
-            renderer(open(project)).onSurfaceCreated(null, null);
+            renderer(open(project).get()).onSurfaceCreated(null, null);
             fail();
         } catch (IllegalStateException expected) {
             assertEquals("Plugin not found: nothing", expected.getMessage());
