@@ -148,9 +148,9 @@ public class FileResources {
      * The path of the .atlas file that holds the frame, or null if no atlas holds it.
      */
     public String atlasOf(String frameName) {
-        for (String path : (Set<String>) atlasFrames().keySet()) {
-            if (((List) atlasFrames.get(path)).contains(frameName)) {
-                return path;
+        for (Map.Entry entry : (Set<Map.Entry>) atlasFrames().entrySet()) {
+            if (((List) entry.getValue()).contains(frameName)) {
+                return (String) entry.getKey();
             }
         }
         return null;
