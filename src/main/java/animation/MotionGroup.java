@@ -24,8 +24,8 @@ public class MotionGroup {
 
     public MotionGroup appendAfter(double delay) {
         // The offset is the latest end among the motions plus the delay. Example: motions ending
-        // at 2 and 5 with delay 1 give an offset of 6.
-        double end = -1;
+        // at 2 and 5 with delay 1 give an offset of 6, and an empty group gives the delay.
+        double end = 0;
         for (Motion motion : motions) {
             double value = motion.start + motion.getDuration();
             if (value > end) {

@@ -113,7 +113,7 @@ public final class AudioManager {
     }
 
     /**
-     * The volume is applied to every music player but only to the first effect of each name.
+     * The volume is applied to every music player and to every effect of each name.
      */
     public void setVolume(double volume) {
         this.volume = volume;
@@ -123,9 +123,9 @@ public final class AudioManager {
         }
 
         for (List<SoundEffect> soundList : sounds.values()) {
-            // Every list is created holding one effect, so index 0 exists.
-            SoundEffect sound = soundList.get(0);
-            sound.sound.setVolume(sound.handle, volume);
+            for (SoundEffect sound : soundList) {
+                sound.sound.setVolume(sound.handle, volume);
+            }
         }
     }
 

@@ -53,11 +53,12 @@ public class NetworkChannel {
     }
 
     public void sendFile(File file, String host, int port) throws IOException {
-            FileInputStream fileInputStream = new FileInputStream(file);
+        try (FileInputStream fileInputStream = new FileInputStream(file)) {
             // The whole file goes out as one datagram, so it must fit UDP size limits.
             byte[] buffer = new byte[(int) file.length()];
             fileInputStream.read(buffer, 0, buffer.length);
             sendPacket(buffer, InetAddress.getByName(host), port);
+        }
     }
 
     public void sendMessage(String message) {
@@ -172,7 +173,7 @@ public class NetworkChannel {
     }
 
     /**
-     * Called by ReceiveLoop after it exits through interrupt.
+     * Called by ReceiveLoop when it ends.
      */
     void close() {
         try {
@@ -185,6 +186,9 @@ public class NetworkChannel {
             sendSocket.close();
             if (receiveSocket != null) {
                 receiveSocket.close();
+            }
+            if (unicastSocket != null) {
+                unicastSocket.close();
             }
         } catch (IOException e) {
             e.printStackTrace();

@@ -116,14 +116,20 @@ public class OnlineResponder extends Thread {
                     } catch (IOException e) {
                         e.printStackTrace();
                     } finally {
-                        if (writer != null) {
-                            writer.close();
-                        }
-                        if (bos != null) {
-                            bos.close();
-                        }
-                        if (unicastSocket != null) {
-                            unicastSocket.close();
+                        // A peer that dropped the connection makes closing throw too; that ends
+                        // this reply only, not the responder.
+                        try {
+                            if (writer != null) {
+                                writer.close();
+                            }
+                            if (bos != null) {
+                                bos.close();
+                            }
+                            if (unicastSocket != null) {
+                                unicastSocket.close();
+                            }
+                        } catch (IOException e) {
+                            e.printStackTrace();
                         }
                     }
                 }

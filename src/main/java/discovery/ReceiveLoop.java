@@ -38,10 +38,11 @@ class ReceiveLoop extends Thread {
                     }
                 }
             }
-            // Reached only on exit through interrupt. An exception skips closing.
-            channel.close();
         } catch (Throwable e) {
             e.printStackTrace();
+        } finally {
+            // Reached on exit through interrupt, and after a failed receive or handler.
+            channel.close();
         }
     }
 }

@@ -62,7 +62,8 @@ public class Params implements Iterable<Entry<String, Object>> {
         for (String var : vars) {
             String[] parts = StringUtils.splitTrimmed(var, "=");
             String key = parts[0];
-            String value = parts[1];
+            // A bare flag ("flag") or an empty value ("a=") gives an empty string.
+            String value = parts.length > 1 ? parts[1] : "";
             List<String> values = map.get(key);
             if (values == null) {
                 values = new ArrayList<String>();
@@ -121,8 +122,8 @@ public class Params implements Iterable<Entry<String, Object>> {
     }
 
     /**
-     * Every pair ends with '&', including the last. Iterable values repeat the key for each item.
-     * For example, {a=[1, 2], b=3} gives "a=1&a=2&b=3&".
+     * Every pair ends with '&', including the last. Iterable values repeat the key for each item,
+     * and a null value is written empty. For example, {a=[1, 2], b=3} gives "a=1&a=2&b=3&".
      */
     public String toQueryString() {
         final StringBuilder builder = new StringBuilder();
@@ -132,7 +133,7 @@ public class Params implements Iterable<Entry<String, Object>> {
             if (value instanceof Iterable) {
                 builder.append(joinValues(key, (Iterable<?>) value));
             } else {
-                builder.append(key + "=" + value.toString() + "&");
+                builder.append(key + "=" + (value != null ? value.toString() : "") + "&");
             }
         }
         return builder.toString();

@@ -97,7 +97,8 @@ public class Figure implements Shape, Builder {
     }
 
     public void setRotation(double degrees) {
-        rotationDelta.setDegrees(degrees);
+        // Turns by the difference, so the rotation ends at the given angle.
+        rotationDelta.setDegrees(degrees - rotation.getDegrees());
         rotate(rotationDelta);
     }
 

@@ -78,6 +78,7 @@ public class Polygon implements Shape {
             for (int i = 0; i < p.length; i++) {
                 points[i] = Float.valueOf(p[i].trim());
             }
+            updateBounds();
             return;
         }
         throw new IllegalArgumentException("value");

@@ -46,7 +46,8 @@ public class MotionTest {
     @Test
     public void rotationTurnsBackAcrossAnglesWhenReversed() {
         Figure figure = square();
-        Motion motion = new RotationMotion().setAngles(30, 30, 30).setVelocity(30);
+        Motion motion = new RotationMotion().setAngles(90).setAngles(30, 30, 30).setVelocity(30);
+        assertEquals(90, motion.getLength(), E);
         MotionGroup group = new MotionGroup(figure).add(motion).start();
         group.update(2.5);
         assertEquals(75, figure.getRotation().getDegrees(), E);
@@ -61,7 +62,8 @@ public class MotionTest {
     @Test
     public void scaleShrinksBackAcrossEntriesWhenReversed() {
         Figure figure = square();
-        Motion motion = new ScaleMotion().setScales(2, 4).setVelocity(2);
+        Motion motion = new ScaleMotion().setScales(3).setScales(2, 4).setVelocity(2);
+        assertEquals(6, motion.getLength(), E);
         MotionGroup group = new MotionGroup(figure).add(motion).start();
         group.update(2); // all of 2, half of 4
         assertEquals(4, figure.getScaleX(), E);
@@ -98,5 +100,11 @@ public class MotionTest {
         assertAt(figure, 0, 10);
         assertEquals(1, ends[0]);
         assertTrue(group.allFinished());
+
+        // a motion that starts late leaves the full step to the motions after it
+        Figure both = square();
+        new MotionGroup(both).addAt(new PolylineMotion().setPoints(10, 0, 0).setVelocity(10), 1)
+                .add(new PolylineMotion().setPoints(0, 20, 0).setVelocity(10)).update(1.5);
+        assertAt(both, 5, 15);
     }
 }

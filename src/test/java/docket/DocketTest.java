@@ -145,6 +145,7 @@ public class DocketTest {
         Url url = new Url("test.app/editor/save?x=1&a=2&a=3");
         assertEquals("test.app/editor", url.parent);
         assertEquals("a=2&a=3&x=1&", url.params.toQueryString());
+        assertEquals("flag=&x=&y=1&", new Url("test.app/editor/save?flag&x=&y=1").params.toQueryString());
         manager.registerUrl("test.save", "test.app/editor/save?x=1");
         manager.dispatchUrl("test.save");
         manager.post(url.setFallback(new Params("y", "fb")));

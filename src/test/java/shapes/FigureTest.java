@@ -32,6 +32,14 @@ public class FigureTest {
         assertEquals(-5, copy.getBottom(), E);
         Figure polygon = new Figure().setEllipse(0, 0, 1, 1).copyFrom(new Figure().setRectPolygon(0, 0, 10, 10));
         assertEquals(10, polygon.getRight(), E); // the polygon's bounds, not the ellipse's
+
+        figure.setRotation(30);
+        figure.setRotation(30);
+        assertEquals(30, figure.getRotation().getDegrees(), E);
+        Polygon parsed = new Polygon(0, 0, 1, 1);
+        parsed.parsePoints("0, 0, 10, 0, 10, 20");
+        assertEquals(5, parsed.getCenterX(), E);
+        assertEquals(20, parsed.getMaxY(), E);
     }
 
     @Test

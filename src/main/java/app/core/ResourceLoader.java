@@ -230,10 +230,12 @@ public class ResourceLoader {
 
         try {
             if (loading) {
-                // The loop breaks after one item, so only the first pending request is handled.
+                // The loop breaks after one item, so only the first pending request is handled. It
+                // leaves pending before it runs, so a request that throws is not tried again.
                 for (Iterator<ResourceEvent> iterator = pending.iterator(); iterator.hasNext(); ) {
-                    processRequest(iterator.next());
+                    ResourceEvent request = iterator.next();
                     iterator.remove();
+                    processRequest(request);
                     break;
                 }
 
@@ -244,8 +246,7 @@ public class ResourceLoader {
                 }
             }
         } finally {
-            // This runs even when a request throws. That request stays pending because it was
-            // never removed.
+            // This runs even when a request throws, so a batch whose last request fails still ends.
             if (loading && pending.isEmpty()) {
                 finish();
             }

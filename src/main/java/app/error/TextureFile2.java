@@ -55,6 +55,9 @@ public class TextureFile2 {
             if (sizes != null) {
                 // проверяем, в пределах ли допустимого текстура по размерам
                 if (sizes[0] > Context2.storage.maxTextureSize || sizes[1] > Context2.storage.maxTextureSize) {
+                    // The refused texture is unbound and deleted, so the file stays unloaded.
+                    Context2.storage.resetTextureState();
+                    release();
                     throw new MissingResourceException("File \"" + name + "\" has size (" + sizes[0] + ", " + sizes[1] + ") that is greater than max util size allowed: " + Context2.storage.maxTextureSize);
                 }
                 if (info.width != 0 && info.height != 0) {

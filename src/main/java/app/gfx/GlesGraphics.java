@@ -12,6 +12,7 @@ import app.gl.GlBaseContext;
 
 import app.error.MissingResourceException;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.Buffer;
 import java.nio.FloatBuffer;
@@ -293,6 +294,11 @@ public class GlesGraphics extends GlBaseContext {
 			throw new MissingResourceException(path);
 
 		Bitmap bitmap = BitmapFactory.decodeStream(input);
+		try {
+			input.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 
 		// Size is read before the upload because the bitmap is recycled right after it and cannot
 		// be queried then.

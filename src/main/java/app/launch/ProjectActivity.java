@@ -7,6 +7,7 @@ import featurea.android.FeatureaApplication;
 import featurea.util.AppLoader;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.jar.JarFile;
 
 public class ProjectActivity extends AppLoader {
@@ -21,6 +22,11 @@ public class ProjectActivity extends AppLoader {
         JarFile apkJar = appPaths.getApkJar(FeatureaApplication.instance);
         // The app's own APK is added as a second content root, after the project file.
         File file = new File(apkJar.getName());
+        try {
+            apkJar.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         addContentRoot(file);
         this.activity = activity;
     }

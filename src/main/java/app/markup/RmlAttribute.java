@@ -36,6 +36,11 @@ class RmlAttribute implements Map.Entry {
     }
 
     @Override
+    public int hashCode() {
+        return getName().hashCode();
+    }
+
+    @Override
     public Object getKey() {
         return getName();
     }

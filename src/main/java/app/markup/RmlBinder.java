@@ -107,8 +107,7 @@ public final class RmlBinder {
                 if (parameterTypes.length == 1) {
                     Field field = Reflection.getStaticField(resourceClass, propertyValue);
                     Object instance = field.get(null);
-                    invokeSetter(element, propertyName, instance);
-                    success = true;
+                    success = invokeSetter(element, propertyName, instance);
                     break;
                 }
             }

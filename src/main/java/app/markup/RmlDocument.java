@@ -95,9 +95,8 @@ public class RmlDocument {
     }
 
     public String[] getPathSegments() {
-        // replaceAll treats rootName as a regex, so its '.' matches any character. The example
-        // above leaves "/panel/id2".
-        String path = link.replaceAll(rootName, "");
+        // rootName is taken literally. The example above leaves "/panel/id2".
+        String path = link.replace(rootName, "");
         return StringUtils.splitByChar(path, '/');
     }
 }

@@ -39,8 +39,8 @@ public final class RmlParser {
     private RmlElement parseStream(InputStream inputStream, String[] path) {
         RmlElement element = null;
         if (inputStream != null) {
-            try {
-                Document doc = XmlParser.parse(inputStream);
+            try (InputStream stream = inputStream) {
+                Document doc = XmlParser.parse(stream);
                 Element root = doc.getDocumentElement();
                 Element targetElement = findChildByPath(root, 0, path);
                 if (targetElement != null) {
@@ -100,7 +100,8 @@ public final class RmlParser {
                         }
                     }
 
-                    return findChildByPath(target, rootIndex + 1, path);
+                    // No child element to take selects nothing.
+                    return target != null ? findChildByPath(target, rootIndex + 1, path) : null;
                 }
             } else {
                 for (int i = 0; i < childNodes.getLength(); i++) {

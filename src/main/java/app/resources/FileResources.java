@@ -52,7 +52,7 @@ public class FileResources {
      * no root gives null, and a relative path is returned normalized.
      */
     public String relativePath(File file) {
-        String path = FileUtil.normalize(file.getAbsolutePath());
+        String path = FileUtil.normalize(file.getPath());
         if (FileUtil.isAbsolute(path)) {
             String rootName = null;
             for (File dir : (List<File>) classPath.getFiles()) {

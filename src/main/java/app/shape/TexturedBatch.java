@@ -255,7 +255,9 @@ public class TexturedBatch extends PrimitiveBatch {
                 }
             }
         } else {
-            for (double xxx = right; xxx > left; xxx -= width) {
+            // When right lies left of left, columns step leftward from left, and each tile ends at
+            // the current column edge.
+            for (double xxx = left; xxx > right; xxx -= width) {
                 // vertical
                 if (bottom > top) {
                     for (double yyy = top; yyy < bottom; yyy += height) {

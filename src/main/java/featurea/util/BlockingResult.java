@@ -2,7 +2,7 @@ package featurea.util;
 
 public class BlockingResult
 {
-    private Object value;
+    private volatile Object value;
     private final static Object EMPTY = new Object();
 
     public void markPending()
@@ -29,5 +29,5 @@ public class BlockingResult
         return value;
     }
 
-    public RuntimeException error;
+    public volatile RuntimeException error;
 }

@@ -73,7 +73,7 @@ public final class Color {
 
   public long getRGBA() {
     return
-      (long) ((int) (r * 255) << 24) +
+      ((long) (int) (r * 255) << 24) +
         ((int) (g * 255) << 16) +
         ((int) (b * 255) << 8) +
         (int) (a * 255);

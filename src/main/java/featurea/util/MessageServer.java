@@ -43,8 +43,7 @@ public class MessageServer extends Thread
     public void sendMessage(String... messages)
     {
         Log2.info("[INFO] Send message: " + Arrays.toString(messages));
-        try {
-            Socket socket = new Socket(InetAddress.getLocalHost(), port);
+        try (Socket socket = new Socket(InetAddress.getLocalHost(), port)) {
             OutputStream outputStream = socket.getOutputStream();
             for (String message : messages) {
                 outputStream.write((message + "\n").getBytes());
@@ -86,8 +85,7 @@ public class MessageServer extends Thread
     public void run()
     {
         while (!serverSocket.isClosed()) {
-            try {
-                Socket socket = serverSocket.accept();
+            try (Socket socket = serverSocket.accept()) {
 
                 BufferedReader inputBuffer = new BufferedReader(new InputStreamReader(socket.getInputStream()));
                 // Every line is read until the sender closes; splitTrimmed trims each line and

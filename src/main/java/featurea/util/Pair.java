@@ -33,8 +33,8 @@ public class Pair {
         boolean result = false;
         if (o instanceof Pair) {
             Pair pair = (Pair) o;
-            // Compares both fields with equals. hashCode combines the same two fields.
-            if (first.equals(pair.first) && second.equals(pair.second))
+            // Compares both fields null-safely. hashCode combines the same two fields.
+            if (Objects.equals(first, pair.first) && Objects.equals(second, pair.second))
                 result = true;
         }
         return result;

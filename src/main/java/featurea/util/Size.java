@@ -50,8 +50,10 @@ public class Size {
     String[] tokens = StringUtils.splitTrimmed(string, ",");
     try {
       if (tokens.length == 2) {
-        width = Float.parseFloat(tokens[0]);
+        // Both are parsed before either is set, so a bad height leaves the width as it was.
+        float parsedWidth = Float.parseFloat(tokens[0]);
         height = Float.parseFloat(tokens[1]);
+        width = parsedWidth;
       }
     } catch (NumberFormatException e) {
       e.printStackTrace();

@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.regex.Pattern;
 
 public final class StringUtils
 {
@@ -126,7 +127,7 @@ public final class StringUtils
 
     public static String[] splitByChar(String string, char delimiter)
     {
-        return splitTrimmed(string, "" + delimiter);
+        return splitTrimmed(string, Pattern.quote("" + delimiter));
     }
 
     /**
@@ -213,8 +214,8 @@ public final class StringUtils
     }
 
     /**
-     * Search resumes one past each hit, so overlapping matches count. Example: ("aaa", "aa") gives
-     * [0, 1].
+     * Search resumes one past each hit, so overlapping matches count, and it stops at the end of
+     * the text. Example: ("aaa", "aa") gives [0, 1]; ("ab", "") gives [0, 1, 2].
      */
     public static int[] indicesOf(String text, String string)
     {
@@ -222,7 +223,7 @@ public final class StringUtils
         int index = text.indexOf(string);
         while (index >= 0) {
             indices.add(index);
-            index = text.indexOf(string, index + 1);
+            index = index < text.length() ? text.indexOf(string, index + 1) : -1;
         }
         int[] result = new int[indices.size()];
         for (int i = 0; i < result.length; i++) {
@@ -232,12 +233,12 @@ public final class StringUtils
     }
 
     /**
-     * Split drops trailing empty pieces, so trailing occurrences are not counted. Example: "a,b,c"
-     * gives 2, "a,b," gives 1.
+     * The character is taken literally, and trailing occurrences count too. Example: "a,b,c"
+     * gives 2, "a,b," gives 2.
      */
     public static int countChar(String text, char character)
     {
-        return text.split("" + character).length - 1;
+        return text.split(Pattern.quote("" + character), -1).length - 1;
     }
 
     private static String lowercaseAt(String string, int index)

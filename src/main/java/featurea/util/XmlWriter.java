@@ -43,8 +43,10 @@ public final class XmlWriter
             String attributeName = attribute.getKey();
             String attributeValue = attribute.getValue();
 
-            // Attributes with a null value are left out entirely rather than written empty.
+            // Attributes with a null value are left out entirely rather than written empty. The
+            // characters that would end the value or start markup are written as entities.
             if (attributeValue != null) {
+                attributeValue = attributeValue.replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;");
                 out.append(" " + attributeName + "=\"" + attributeValue + "\"");
             }
         }

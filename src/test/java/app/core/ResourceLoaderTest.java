@@ -50,4 +50,14 @@ public class ResourceLoaderTest {
         assertEquals(3, progress.size());
         assertEquals(2, updates[0]);
     }
+
+    @Test
+    public void aRequestThatFailsIsDroppedAndTheBatchStillEnds() {
+        App app = new App();
+        Context2.setApp(app);
+        app.loader.load("missing.png", "a.rml");
+        app.loop.step(16); // the texture can't be had: its load throws
+        app.loop.step(16);
+        assertFalse(app.loader.isLoading());
+    }
 }

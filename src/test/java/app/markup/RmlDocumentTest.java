@@ -84,6 +84,7 @@ public class RmlDocumentTest {
                 + "    <Item link=\"screens/item.rml\"/>\n</Panel>\n");
         write("screens/item.rml", "<Item name=\"linked\"/>");
         write("screens/bad.rml", "<Nope/>");
+        write("screens/a+b.rml", "<Item name=\"plus\"/>");
         // wired as the engine wires a project: a manifest's packages and roots, then Engine.load
         App app = new App();
         AppManifest manifest = new AppManifest();
@@ -113,6 +114,8 @@ public class RmlDocumentTest {
         } catch (IllegalStateException e) {
             assertEquals("resourceClass == null: Nope", e.getMessage());
         }
+        assertEquals("plus", ((Item) context.getValue("screens/a+b.rml")).name);
+        assertNull(context.openRml("screens/item.rml/id0/id0").root);
     }
 
     @Test
@@ -126,7 +129,7 @@ public class RmlDocumentTest {
         assertEquals("screens.main.Header", PathResolver.getInstance().resolveName(header));
         assertEquals("screens.item", PathResolver.getInstance().resolveName(document.root.getChildByPath(3)));
 
-        document.root.setAttribute("title", "New");
+        document.root.setAttribute("title", "New \"1\" & <2>");
         RmlElement added = new RmlElement("Item");
         added.attributes.put("name", "b");
         document.root.addChild(added);
@@ -134,14 +137,14 @@ public class RmlDocumentTest {
         inserted.attributes.put("name", "c");
         document.root.insertChild(0, inserted);
         document.root.removeChild(first);
-        assertEquals("New", panel.title);
+        assertEquals("New \"1\" & <2>", panel.title);
         assertEquals(2, panel.builds);
         assertEquals("[c, linked, b]", panel.items.toString());
 
         File saved = new File(root, "screens/saved.rml");
         XmlWriter.save(document.root, saved);
         RmlElement reopened = context.fromFile(saved).root;
-        assertEquals("New", reopened.getAttribute("title"));
+        assertEquals("New \"1\" & <2>", reopened.getAttribute("title"));
         assertEquals(5, reopened.getChildren().size());
         assertEquals("c", reopened.getChildren().get(0).getAttribute("name"));
     }

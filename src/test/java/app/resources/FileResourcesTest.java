@@ -85,6 +85,7 @@ public class FileResourcesTest {
         assertEquals("img/a.png", files.relativePath(new File(dir, "img/a.png")));
         assertEquals("sounds/s.ogg", files.relativePath(new File(rel, "sounds/s.ogg").getAbsoluteFile()));
         assertNull(files.relativePath(new File(temp.getRoot(), "resources/x.png")));
+        assertEquals("img/x.png", files.relativePath(new File("img//x.png")));
 
         File extracted = new File(temp.getRoot(), "b.png");
         files.extract("img/b.png", extracted.getPath());

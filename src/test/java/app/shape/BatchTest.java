@@ -7,7 +7,9 @@ import app.error.TextureFile2;
 import app.error.TextureFrame;
 import app.gfx.GlesGraphics;
 
+import featurea.util.Angle;
 import featurea.util.AtlasPage;
+import featurea.util.Color;
 import featurea.util.Colors;
 import featurea.util.PointSequenceBuilder;
 import featurea.util.TextureRegion;
@@ -21,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.FloatBuffer;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -84,17 +88,36 @@ public class BatchTest {
         assertEquals(2 * 20 * 20 - 2 * 10 * 10, area, 1e-3); // the squares' difference
     }
 
-    @Test
-    public void cropAfterAMirroredDrawHasTheCropsTextureCoordinates() {
+    private static TextureFrame frame() {
         AtlasPage page = new AtlasPage("tx/a.png");
         page.width = 64;
         page.height = 64;
-        TextureFrame frame = new TextureFrame(new TextureRegion("tx/a.png", page, 0, 0, 64, 64), new TextureFile2(page));
+        return new TextureFrame(new TextureRegion("tx/a.png", page, 0, 0, 64, 64), new TextureFile2(page));
+    }
+
+    @Test
+    public void cropAfterAMirroredDrawHasTheCropsTextureCoordinates() {
+        TextureFrame frame = frame();
         TexturedBatch batch = (TexturedBatch) new TexturedBatch().setCapacity(2).finish();
         frame.draw(batch, 0, 0, 10, 10, null, 0, 0, null, true, false);
         batch.drawTextureInterpolated(frame, 0, 0, 10, 10, null, 0, 0, null, false, false, 0, 0, 0.5, 1);
         // the crop's rectangle starts after the first quad's 12 values: left u, then right u
         assertEquals(0, batch.positions.get(12), 1e-6);
         assertEquals(0.5, batch.positions.get(16), 1e-6);
+    }
+
+    @Test
+    public void mirroredAreaIsTiledLeftwardFromItsLeftEdge() {
+        Context2.getServices().resources.getFrames().put("tx/a.png", frame());
+        final List<String> tiles = new ArrayList<String>();
+        TexturedBatch batch = new TexturedBatch() {
+            @Override
+            public void drawTextureByName(String name, double left, double top, double right, double bottom,
+                                          Angle angle, double x, double y, Color color, boolean mirrorX, boolean mirrorY) {
+                tiles.add(left + ".." + right);
+            }
+        };
+        batch.drawTiledByName("tx/a.png", 100, 0, 0, 64, null, 0, 0, null, false, false);
+        assertEquals("[36.0..100.0, -28.0..36.0]", tiles.toString());
     }
 }

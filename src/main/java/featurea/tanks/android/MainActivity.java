@@ -105,8 +105,8 @@ public class MainActivity extends FeatureaActivity {
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
 
-        if (hasFocus) {
-            // Fullscreen is reapplied on every focus gain, even when the navigation-bar setting
+        if (hasFocus && !AppSettings.getInstance().isNavigationBarVisible()) {
+            // Fullscreen is reapplied on every focus gain, unless the navigation-bar setting
             // made onCreate exit it.
             WindowUtils.enterFullscreen(getWindow());
         }

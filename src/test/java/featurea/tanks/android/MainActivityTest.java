@@ -2,6 +2,7 @@ package featurea.tanks.android;
 
 import app.core.App;
 import app.core.Context2;
+import app.kiosk.AppSettings;
 
 import featurea.android.FeatureaRenderer;
 import featurea.tanks.objects.MyScreen;
@@ -11,6 +12,7 @@ import gpu.ShadowGLES10;
 
 import android.content.Intent;
 import android.opengl.GLSurfaceView;
+import android.view.WindowManager;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -95,6 +97,18 @@ public class MainActivityTest {
 
         Context2.exitApp();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void focusKeepsTheNavigationBarThatTheSettingShows() {
+        AppSettings.getInstance().setNavigationBarVisible(true);
+        MainActivity activity = open(new File("src/main/projects/Tanks")).get();
+        activity.onWindowFocusChanged(true);
+        assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        AppSettings.getInstance().setNavigationBarVisible(false);
+        activity.onWindowFocusChanged(true);
+        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
     }
 
     @Test
