@@ -19,14 +19,14 @@ public class AboutDialog extends Dialog implements View.OnClickListener {
         super(context);
 
         setTitle("Wi-Fi");
-        setContentView(LayoutIds.listItemLayout); // wifi_dialog_layout
+        setContentView(LayoutIds.wifiDialogLayout);
 
-        ssid = (EditText) findViewById(ViewIds.outerRow); // ssid
-        password = (EditText) findViewById(ViewIds.featureToggleRow); // password
+        ssid = (EditText) findViewById(ViewIds.ssid);
+        password = (EditText) findViewById(ViewIds.password);
         ssid.setText(AppSettings.getInstance().getSsid());
         password.setText(AppSettings.getInstance().getPassword());
 
-        findViewById(ViewIds.fileListView).setOnClickListener(this); // ok
+        findViewById(ViewIds.ok).setOnClickListener(this);
     }
 
     @Override

@@ -25,8 +25,8 @@ public class FileBrowserFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater in, ViewGroup container, Bundle savedInstanceState) {
-        View view = in.inflate(LayoutIds.helpLayout, container, false); // projects_activity
-        fileListView = (ListView) view.findViewById(ViewIds.textSizeRow); // mnemoschemaList
+        View view = in.inflate(LayoutIds.projectsActivity, container, false);
+        fileListView = (ListView) view.findViewById(ViewIds.mnemoschemaList);
         fileListView.setOnItemClickListener(new ProjectItemClickListener(this));
         fileListView.setOnItemLongClickListener(new FileLongClickListener(this));
         updateFileList();

@@ -19,14 +19,14 @@ public class HelpDialog extends Dialog implements View.OnClickListener {
         super(context);
 
         setTitle("Orientation");
-        setContentView(LayoutIds.fileBrowserLayout); // orientation_dialog_layout
+        setContentView(LayoutIds.orientationDialogLayout);
 
-        vertical = (CheckBox) findViewById(ViewIds.dismissButton); // vertical
-        horizontal = (CheckBox) findViewById(ViewIds.footerView); // horizontal
+        vertical = (CheckBox) findViewById(ViewIds.vertical);
+        horizontal = (CheckBox) findViewById(ViewIds.horizontal);
         vertical.setChecked(AppSettings.getInstance().isOrientationVertical());
         horizontal.setChecked(AppSettings.getInstance().isOrientationHorizontal());
 
-        findViewById(ViewIds.fileListView).setOnClickListener(this); // ok
+        findViewById(ViewIds.ok).setOnClickListener(this);
     }
 
     @Override

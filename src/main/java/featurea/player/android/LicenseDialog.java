@@ -25,9 +25,9 @@ public class LicenseDialog extends Dialog implements View.OnClickListener {
         super(context);
 
         setTitle("Screen Timeout");
-        setContentView(LayoutIds.licenseLayout); // timeout_dialog_layout
+        setContentView(LayoutIds.timeoutDialogLayout);
 
-        group = (RadioGroup) findViewById(ViewIds.screenSaverList); // radio_group
+        group = (RadioGroup) findViewById(ViewIds.radioGroup);
         // A timeout that is not offered, or none saved yet, falls back to the first button.
         int index = 0;
         for (int i = 0; i < timeouts.length; i++) {
@@ -37,7 +37,7 @@ public class LicenseDialog extends Dialog implements View.OnClickListener {
         }
         ((RadioButton) group.getChildAt(index)).setChecked(true);
 
-        findViewById(ViewIds.fileListView).setOnClickListener(this); // ok
+        findViewById(ViewIds.ok).setOnClickListener(this);
     }
 
     @Override

@@ -23,12 +23,12 @@ public class LoginActivity extends Activity implements View.OnClickListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.dialogLayout); // login_activity
+        setContentView(LayoutIds.loginActivity);
 
-        login = (EditText) findViewById(ViewIds.closeButton); // login
-        password = (EditText) findViewById(ViewIds.featureToggleRow); // password
-        findViewById(ViewIds.clockFaceView).setOnClickListener(this); // login_button
-        findViewById(ViewIds.timeFormatRow).setOnClickListener(this); // exit_button
+        login = (EditText) findViewById(ViewIds.login);
+        password = (EditText) findViewById(ViewIds.password);
+        findViewById(ViewIds.loginButton).setOnClickListener(this);
+        findViewById(ViewIds.exitButton).setOnClickListener(this);
 
         // Seeds admin/admin on first use.
         database = new UserDatabase(this).open();
@@ -36,7 +36,7 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == ViewIds.timeFormatRow) {
+        if (v.getId() == ViewIds.exitButton) {
             finish();
             return;
         }

@@ -46,16 +46,16 @@ public class MainActivity extends Activity implements SettingsListener, AdapterV
             return;
         }
 
-        setContentView(LayoutIds.aboutLayout); // drawer_layout_activity
-        drawerLayout = (DrawerLayout) findViewById(ViewIds.textClockView); // drawer_layout
-        drawerList = (ListView) findViewById(ViewIds.clockView); // left_drawer
+        setContentView(LayoutIds.drawerLayoutActivity);
+        drawerLayout = (DrawerLayout) findViewById(ViewIds.drawerLayout);
+        drawerList = (ListView) findViewById(ViewIds.leftDrawer);
 
-        drawerLayout.setDrawerShadow(DrawableIds.appIcon, GravityCompat.START); // drawer_shadow
-        drawerList.setAdapter(new ArrayAdapter<String>(this, LayoutIds.clockDialogLayout, menuItems)); // drawer_menu_item
+        drawerLayout.setDrawerShadow(DrawableIds.drawerShadow, GravityCompat.START);
+        drawerList.setAdapter(new ArrayAdapter<String>(this, LayoutIds.drawerMenuItem, menuItems));
         drawerList.setOnItemClickListener(this);
 
         // ic_drawer with empty_string as both the open and the close description
-        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, DrawableIds.bannerImage, MenuIds.menuMain, MenuIds.menuMain);
+        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, DrawableIds.icDrawer, StringIds.emptyString, StringIds.emptyString);
         drawerLayout.addDrawerListener(drawerToggle);
         getActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -74,7 +74,7 @@ public class MainActivity extends Activity implements SettingsListener, AdapterV
 
     void selectItem(int position) {
         Fragment fragment = position == 0 ? new FileBrowserFragment() : new SettingsFragment();
-        getFragmentManager().beginTransaction().replace(ViewIds.screenSaverTitle, fragment).commit(); // content_frame
+        getFragmentManager().beginTransaction().replace(ViewIds.contentFrame, fragment).commit();
         drawerLayout.closeDrawer(drawerList);
     }
 

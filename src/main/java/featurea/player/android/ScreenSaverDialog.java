@@ -21,7 +21,7 @@ public class ScreenSaverDialog extends Dialog {
         setTitle("Screen Saver");
         setContentView(LayoutIds.screenSaverLayout);
 
-        RadioGroup group = (RadioGroup) findViewById(ViewIds.screenSaverList);
+        RadioGroup group = (RadioGroup) findViewById(ViewIds.radioGroup);
         // An unknown or null stored value falls back to index 0, "Nothing".
         int option = indexOfOption(AppSettings.getInstance().getScreenSaver());
         RadioButton button = (RadioButton) group.getChildAt(option);

@@ -43,7 +43,7 @@ public class FileBrowserFragmentTest {
 
     private FileBrowserFragment open() {
         activity = Robolectric.setupActivity(MainActivity.class);
-        return (FileBrowserFragment) activity.getFragmentManager().findFragmentById(ViewIds.screenSaverTitle);
+        return (FileBrowserFragment) activity.getFragmentManager().findFragmentById(ViewIds.contentFrame);
     }
 
     private File project(String name) throws Exception {

@@ -44,13 +44,13 @@ public class LoginActivityTest {
         assertFalse(login.isFinishing());
         assertNull(shadowOf(login).getNextStartedActivity());
 
-        login.findViewById(ViewIds.timeFormatRow).performClick(); // exit_button
+        login.findViewById(ViewIds.exitButton).performClick();
         assertTrue(login.isFinishing());
     }
 
     private static void logIn(LoginActivity login, String name, String password) {
-        ((EditText) login.findViewById(ViewIds.closeButton)).setText(name);
-        ((EditText) login.findViewById(ViewIds.featureToggleRow)).setText(password);
-        login.findViewById(ViewIds.clockFaceView).performClick();
+        ((EditText) login.findViewById(ViewIds.login)).setText(name);
+        ((EditText) login.findViewById(ViewIds.password)).setText(password);
+        login.findViewById(ViewIds.loginButton).performClick();
     }
 }

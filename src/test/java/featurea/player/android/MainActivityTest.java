@@ -28,13 +28,13 @@ public class MainActivityTest {
     public void startsOnProjectsAndDrawerSwitchesToSettings() {
         AppSettings.getInstance().setLoggedIn(true);
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        assertTrue(activity.getFragmentManager().findFragmentById(ViewIds.screenSaverTitle) instanceof FileBrowserFragment);
+        assertTrue(activity.getFragmentManager().findFragmentById(ViewIds.contentFrame) instanceof FileBrowserFragment);
 
-        ListView drawer = (ListView) activity.findViewById(ViewIds.clockView);
+        ListView drawer = (ListView) activity.findViewById(ViewIds.leftDrawer);
         assertEquals(2, drawer.getCount());
         drawer.performItemClick(null, 1, 1);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.getFragmentManager().findFragmentById(ViewIds.screenSaverTitle) instanceof SettingsFragment);
+        assertTrue(activity.getFragmentManager().findFragmentById(ViewIds.contentFrame) instanceof SettingsFragment);
     }
 
     @Test

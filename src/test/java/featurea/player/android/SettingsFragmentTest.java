@@ -33,7 +33,7 @@ public class SettingsFragmentTest {
     public void openSettings() {
         settings.setLoggedIn(true);
         activity = Robolectric.setupActivity(MainActivity.class);
-        ((ListView) activity.findViewById(ViewIds.clockView)).performItemClick(null, 1, 1);
+        ((ListView) activity.findViewById(ViewIds.leftDrawer)).performItemClick(null, 1, 1);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -44,17 +44,17 @@ public class SettingsFragmentTest {
 
     @Test
     public void checkBoxesSaveExitAsksAndLogoutLogsOut() {
-        ((CheckBox) activity.findViewById(ViewIds.hintCheckBox)).setChecked(true);
         ((CheckBox) activity.findViewById(ViewIds.soundCheckBox)).setChecked(true);
-        ((CheckBox) activity.findViewById(ViewIds.slideCheckBox)).setChecked(true);
+        ((CheckBox) activity.findViewById(ViewIds.navigationBarVisibleCheckBox)).setChecked(true);
+        ((CheckBox) activity.findViewById(ViewIds.disconnectModbusOnPauseCheckBox)).setChecked(true);
         assertTrue(settings.isSoundEnable() && settings.isNavigationBarVisible() && settings.isDisconnectModbusOnPause());
-        ((CheckBox) activity.findViewById(ViewIds.slideCheckBox)).setChecked(false);
+        ((CheckBox) activity.findViewById(ViewIds.disconnectModbusOnPauseCheckBox)).setChecked(false);
         assertFalse(settings.isDisconnectModbusOnPause());
 
-        click(ViewIds.rateButton); // exit
+        click(ViewIds.exit);
         assertEquals("Are you sure you want to exit?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 
-        click(ViewIds.licenseButton); // logout
+        click(ViewIds.logout);
         assertFalse(settings.isLoggedIn());
         assertTrue(activity.isFinishing());
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -64,36 +64,36 @@ public class SettingsFragmentTest {
     public void eachDialogShowsAndSavesItsValues() {
         settings.setSsid("kiosk");
         settings.setPassword("secret");
-        Dialog wifi = click(ViewIds.aboutButton);
-        EditText ssid = (EditText) wifi.findViewById(ViewIds.outerRow);
+        Dialog wifi = click(ViewIds.wifi);
+        EditText ssid = (EditText) wifi.findViewById(ViewIds.ssid);
         assertEquals("kiosk", ssid.getText().toString());
-        assertEquals("secret", ((EditText) wifi.findViewById(ViewIds.featureToggleRow)).getText().toString());
+        assertEquals("secret", ((EditText) wifi.findViewById(ViewIds.password)).getText().toString());
         ssid.setText("office");
-        wifi.findViewById(ViewIds.fileListView).performClick();
+        wifi.findViewById(ViewIds.ok).performClick();
         assertEquals("office", settings.getSsid());
         assertFalse(wifi.isShowing());
 
         settings.setOrientationVertical(true);
         settings.setOrientationHorizontal(false);
-        Dialog orientation = click(ViewIds.helpButton);
-        assertTrue(((CheckBox) orientation.findViewById(ViewIds.dismissButton)).isChecked());
-        CheckBox horizontal = (CheckBox) orientation.findViewById(ViewIds.footerView);
+        Dialog orientation = click(ViewIds.orientation);
+        assertTrue(((CheckBox) orientation.findViewById(ViewIds.vertical)).isChecked());
+        CheckBox horizontal = (CheckBox) orientation.findViewById(ViewIds.horizontal);
         assertFalse(horizontal.isChecked());
         horizontal.setChecked(true);
-        orientation.findViewById(ViewIds.fileListView).performClick();
+        orientation.findViewById(ViewIds.ok).performClick();
         assertTrue(settings.isOrientationVertical() && settings.isOrientationHorizontal());
 
         settings.setTimeout(60000);
-        Dialog timeout = click(ViewIds.clocksButton);
-        RadioGroup group = (RadioGroup) timeout.findViewById(ViewIds.screenSaverList);
+        Dialog timeout = click(ViewIds.screenTimeout);
+        RadioGroup group = (RadioGroup) timeout.findViewById(ViewIds.radioGroup);
         assertTrue(((RadioButton) group.getChildAt(2)).isChecked());
         ((RadioButton) group.getChildAt(4)).setChecked(true);
-        timeout.findViewById(ViewIds.fileListView).performClick();
+        timeout.findViewById(ViewIds.ok).performClick();
         assertEquals(300000, settings.getTimeout());
 
         settings.setScreenSaver("Slide Show");
-        Dialog screenSaver = click(ViewIds.slideShowButton);
-        group = (RadioGroup) screenSaver.findViewById(ViewIds.screenSaverList);
+        Dialog screenSaver = click(ViewIds.screenSaver);
+        group = (RadioGroup) screenSaver.findViewById(ViewIds.radioGroup);
         assertTrue(((RadioButton) group.getChildAt(1)).isChecked());
         ((RadioButton) group.getChildAt(2)).setChecked(true);
         assertEquals("Clocks", settings.getScreenSaver());

@@ -19,7 +19,7 @@ public class TextClockActivityTest {
     @Test
     public void showsClockAndClosesOnTouch() {
         TextClockActivity activity = Robolectric.setupActivity(TextClockActivity.class);
-        assertTrue(activity.findViewById(ViewIds.innerRow) instanceof TextClock); // textClock
+        assertTrue(activity.findViewById(ViewIds.textClock) instanceof TextClock);
 
         long now = SystemClock.uptimeMillis();
         activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 400, 0));
