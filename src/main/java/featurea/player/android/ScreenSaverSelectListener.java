@@ -11,10 +11,10 @@ import app.kiosk.UserInactivityUtil;
  */
 class ScreenSaverSelectListener implements RadioGroup.OnCheckedChangeListener {
 
-    final ScreenSaverDialog settingsDialog;
+    final ScreenSaverDialog dialog;
 
-    ScreenSaverSelectListener(ScreenSaverDialog settingsDialog) {
-        this.settingsDialog = settingsDialog;
+    ScreenSaverSelectListener(ScreenSaverDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
@@ -29,6 +29,6 @@ class ScreenSaverSelectListener implements RadioGroup.OnCheckedChangeListener {
         // The choice counts as user interaction.
         UserInactivityUtil.getInstance().onUserInteraction();
 
-        settingsDialog.dismiss();
+        dialog.dismiss();
     }
 }

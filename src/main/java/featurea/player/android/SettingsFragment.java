@@ -18,38 +18,38 @@ public class SettingsFragment extends Fragment {
         // would add it twice.
         View view = in.inflate(LayoutIds.settingsLayout, container, false);
         view.findViewById(ViewIds.wifi)
-                .setOnClickListener(new AboutClickListener(this));
+                .setOnClickListener(new WifiClickListener(this));
 
         view.findViewById(ViewIds.orientation)
-                .setOnClickListener(new HelpClickListener(this));
+                .setOnClickListener(new OrientationClickListener(this));
 
         // Each checkbox is seeded from settings before its listener is attached. This way the
         // initial setChecked does not write the same value back.
-        CheckBox hintCheckBox = (CheckBox) view.findViewById(ViewIds.soundCheckBox);
-        hintCheckBox.setChecked(AppSettings.getInstance().isSoundEnable());
-        hintCheckBox.setOnCheckedChangeListener(new HintCheckListener(this));
+        CheckBox soundCheckBox = (CheckBox) view.findViewById(ViewIds.soundCheckBox);
+        soundCheckBox.setChecked(AppSettings.getInstance().isSoundEnable());
+        soundCheckBox.setOnCheckedChangeListener(new SoundCheckListener(this));
 
-        CheckBox soundCheckBox = (CheckBox) view.findViewById(ViewIds.navigationBarVisibleCheckBox);
-        soundCheckBox.setChecked(AppSettings.getInstance().isNavigationBarVisible());
-        soundCheckBox.setOnCheckedChangeListener(new SoundCheckListener2(this));
+        CheckBox navigationBarVisibleCheckBox = (CheckBox) view.findViewById(ViewIds.navigationBarVisibleCheckBox);
+        navigationBarVisibleCheckBox.setChecked(AppSettings.getInstance().isNavigationBarVisible());
+        navigationBarVisibleCheckBox.setOnCheckedChangeListener(new NavigationBarVisibleCheckListener(this));
 
         // Each button opens a new dialog or screen on the hosting activity per click. No state is
         // kept between clicks.
         view.findViewById(ViewIds.screenTimeout)
-                .setOnClickListener(new LicenseClickListener(this));
+                .setOnClickListener(new TimeoutClickListener(this));
 
         view.findViewById(ViewIds.screenSaver)
                 .setOnClickListener(new ScreenSaverClickListener(this));
 
         view.findViewById(ViewIds.logout)
-                .setOnClickListener(new LicenseDialogListener(this));
+                .setOnClickListener(new LogoutClickListener(this));
 
-        CheckBox slideCheckBox = (CheckBox) view.findViewById(ViewIds.disconnectModbusOnPauseCheckBox);
-        slideCheckBox.setChecked(AppSettings.getInstance().isDisconnectModbusOnPause());
-        slideCheckBox.setOnCheckedChangeListener(new SoundCheckListener(this));
+        CheckBox disconnectModbusOnPauseCheckBox = (CheckBox) view.findViewById(ViewIds.disconnectModbusOnPauseCheckBox);
+        disconnectModbusOnPauseCheckBox.setChecked(AppSettings.getInstance().isDisconnectModbusOnPause());
+        disconnectModbusOnPauseCheckBox.setOnCheckedChangeListener(new DisconnectModbusOnPauseCheckListener(this));
 
         view.findViewById(ViewIds.exit)
-                .setOnClickListener(new SlideSettingListener(this));
+                .setOnClickListener(new ExitClickListener(this));
 
         return view;
     }

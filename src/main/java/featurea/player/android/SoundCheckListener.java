@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import app.kiosk.AppSettings;
 
 /**
- * Writes the checked state straight into the disconnect-Modbus-on-pause setting on every change.
+ * Writes the checked state straight into the sound-enable setting on every change.
  */
 class SoundCheckListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -17,6 +17,6 @@ class SoundCheckListener implements CompoundButton.OnCheckedChangeListener {
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
-        AppSettings.getInstance().setDisconnectModbusOnPause(checked);
+        AppSettings.getInstance().setSoundEnable(checked);
     }
 }

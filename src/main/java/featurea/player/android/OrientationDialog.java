@@ -10,12 +10,12 @@ import app.kiosk.AppSettings;
 /**
  * The orientation dialog: shows the saved vertical and horizontal flags and saves both on OK.
  */
-public class HelpDialog extends Dialog implements View.OnClickListener {
+public class OrientationDialog extends Dialog implements View.OnClickListener {
 
     final CheckBox vertical;
     final CheckBox horizontal;
 
-    public HelpDialog(Context context) {
+    public OrientationDialog(Context context) {
         super(context);
 
         setTitle("Orientation");

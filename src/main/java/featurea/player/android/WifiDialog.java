@@ -10,12 +10,12 @@ import app.kiosk.AppSettings;
 /**
  * The Wi-Fi dialog: shows the saved network name and password and saves both on OK.
  */
-public class AboutDialog extends Dialog implements View.OnClickListener {
+public class WifiDialog extends Dialog implements View.OnClickListener {
 
     final EditText ssid;
     final EditText password;
 
-    public AboutDialog(Context context) {
+    public WifiDialog(Context context) {
         super(context);
 
         setTitle("Wi-Fi");

@@ -7,11 +7,11 @@ import app.kiosk.AppSettings;
 /**
  * Asks whether to exit; OK closes the app.
  */
-class SlideSettingListener implements View.OnClickListener {
+class ExitClickListener implements View.OnClickListener {
 
     final SettingsFragment fragment;
 
-    SlideSettingListener(SettingsFragment fragment) {
+    ExitClickListener(SettingsFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -7,11 +7,11 @@ import app.kiosk.AppSettings;
 /**
  * Writes the checked state straight into the navigation-bar visibility setting on every change.
  */
-class SoundCheckListener2 implements CompoundButton.OnCheckedChangeListener {
+class NavigationBarVisibleCheckListener implements CompoundButton.OnCheckedChangeListener {
 
     final SettingsFragment fragment;
 
-    SoundCheckListener2(SettingsFragment fragment) {
+    NavigationBarVisibleCheckListener(SettingsFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -9,11 +9,11 @@ import app.kiosk.AppSettings;
 /**
  * Logs out: the hosting activity closes and the login screen opens.
  */
-class LicenseDialogListener implements View.OnClickListener {
+class LogoutClickListener implements View.OnClickListener {
 
     final SettingsFragment fragment;
 
-    LicenseDialogListener(SettingsFragment fragment) {
+    LogoutClickListener(SettingsFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -12,7 +12,7 @@ import app.kiosk.UserInactivityUtil;
 /**
  * The screen-timeout dialog: shows the saved timeout and saves the picked one on OK.
  */
-public class LicenseDialog extends Dialog implements View.OnClickListener {
+public class TimeoutDialog extends Dialog implements View.OnClickListener {
 
     /**
      * In milliseconds, in the order of the radio buttons in the group.
@@ -21,7 +21,7 @@ public class LicenseDialog extends Dialog implements View.OnClickListener {
 
     final RadioGroup group;
 
-    public LicenseDialog(Context context) {
+    public TimeoutDialog(Context context) {
         super(context);
 
         setTitle("Screen Timeout");
