@@ -16,66 +16,66 @@ public class WifiUtil {
     /**
      * The mode comes from getSecurityMode. "EAP" or any other mode returns null.
      */
-    private WifiConfiguration createConfiguration(String sSSID, String sPassword, String sMode) {
-        WifiConfiguration oConfig = null;
-        if (sMode.equalsIgnoreCase("OPEN")) { // OPEN Network.
-            oConfig = createOpenConfiguration(sSSID);
-        } else if (sMode.equalsIgnoreCase("WEP")) { // WEP Network.
-            oConfig = createWEPConfiguration(sSSID, sPassword);
-        } else if (sMode.equalsIgnoreCase("PSK")) { // WPA Network.
-            oConfig = createPSKConfiguration(sSSID, sPassword);
+    private WifiConfiguration createConfiguration(String ssid, String password, String mode) {
+        WifiConfiguration config = null;
+        if (mode.equalsIgnoreCase("OPEN")) { // OPEN Network.
+            config = createOpenConfiguration(ssid);
+        } else if (mode.equalsIgnoreCase("WEP")) { // WEP Network.
+            config = createWEPConfiguration(ssid, password);
+        } else if (mode.equalsIgnoreCase("PSK")) { // WPA Network.
+            config = createPSKConfiguration(ssid, password);
         } else { // Unsupported Security Mode.
-            Log.i(TAG, "# Unsupported security mode: " + sMode);
+            Log.i(TAG, "# Unsupported security mode: " + mode);
         }
-        return oConfig;
+        return config;
     }
 
-    private WifiConfiguration createOpenConfiguration(String sSSID) {
-        WifiConfiguration oConf = new WifiConfiguration();
+    private WifiConfiguration createOpenConfiguration(String ssid) {
+        WifiConfiguration config = new WifiConfiguration();
 
         // The SSID must be in double quotes, so MyNet becomes "MyNet"; an unquoted value is read
         // as hex.
-        oConf.SSID = "\"" + sSSID + "\"";
-        oConf.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
+        config.SSID = "\"" + ssid + "\"";
+        config.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
 
-        return oConf;
+        return config;
     }
 
-    private WifiConfiguration createWEPConfiguration(String sSSID, String sPassword) {
-        WifiConfiguration oConf = new WifiConfiguration();
+    private WifiConfiguration createWEPConfiguration(String ssid, String password) {
+        WifiConfiguration config = new WifiConfiguration();
 
-        oConf.SSID = "\"" + sSSID + "\"";
+        config.SSID = "\"" + ssid + "\"";
 
         // The quotes mark an ASCII key rather than a hex one.
-        oConf.wepKeys[0] = "\"" + sPassword + "\"";
+        config.wepKeys[0] = "\"" + password + "\"";
 
-        oConf.wepTxKeyIndex = 0;
-        oConf.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
-        oConf.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.WEP40);
+        config.wepTxKeyIndex = 0;
+        config.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
+        config.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.WEP40);
 
-        return oConf;
+        return config;
     }
 
-    private WifiConfiguration createPSKConfiguration(String sSSID, String sPassword) {
-        final WifiConfiguration oConf = new WifiConfiguration();
+    private WifiConfiguration createPSKConfiguration(String ssid, String password) {
+        final WifiConfiguration config = new WifiConfiguration();
 
-        oConf.SSID = "\"" + sSSID + "\"";
+        config.SSID = "\"" + ssid + "\"";
 
         // A quoted value is a passphrase. An unquoted 64-digit hex string would be the raw key.
-        oConf.preSharedKey = "\"" + sPassword + "\"";
+        config.preSharedKey = "\"" + password + "\"";
 
-        oConf.hiddenSSID = true;
-        oConf.status = WifiConfiguration.Status.ENABLED;
+        config.hiddenSSID = true;
+        config.status = WifiConfiguration.Status.ENABLED;
 
-        oConf.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.TKIP);
-        oConf.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.CCMP);
-        oConf.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.WPA_PSK);
-        oConf.allowedPairwiseCiphers.set(WifiConfiguration.PairwiseCipher.TKIP);
-        oConf.allowedPairwiseCiphers.set(WifiConfiguration.PairwiseCipher.CCMP);
-        oConf.allowedProtocols.set(WifiConfiguration.Protocol.WPA);
-        oConf.allowedProtocols.set(WifiConfiguration.Protocol.RSN);
+        config.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.TKIP);
+        config.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.CCMP);
+        config.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.WPA_PSK);
+        config.allowedPairwiseCiphers.set(WifiConfiguration.PairwiseCipher.TKIP);
+        config.allowedPairwiseCiphers.set(WifiConfiguration.PairwiseCipher.CCMP);
+        config.allowedProtocols.set(WifiConfiguration.Protocol.WPA);
+        config.allowedProtocols.set(WifiConfiguration.Protocol.RSN);
 
-        return oConf;
+        return config;
     }
 
     public static WifiUtil getInstance() {
@@ -87,22 +87,22 @@ public class WifiUtil {
      * the network id, or -1 when nothing matches or addNetwork fails.
      */
     public int connectToNetwork(Context context, String name, String password) {
-        int iResult = -1;
+        int networkId = -1;
         WifiManager wifi = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
         for (ScanResult result : wifi.getScanResults()) {
             if (result.SSID.equals(name)) {
                 String security = getSecurityMode(result);
                 WifiConfiguration conf = createConfiguration(name, password, security);
-                iResult = wifi.addNetwork(conf);
-                Log.d(TAG, "# addNetwork returned " + iResult);
+                networkId = wifi.addNetwork(conf);
+                Log.d(TAG, "# addNetwork returned " + networkId);
 
                 // Passing true disables all other configured networks.
-                boolean bEnable = wifi.enableNetwork(iResult, true);
-                Log.d(TAG, "# enableNetwork returned " + bEnable);
+                boolean enabled = wifi.enableNetwork(networkId, true);
+                Log.d(TAG, "# enableNetwork returned " + enabled);
 
                 wifi.setWifiEnabled(true);
-                boolean bRes = wifi.saveConfiguration();
-                if (iResult != -1 && bRes) {
+                boolean saved = wifi.saveConfiguration();
+                if (networkId != -1 && saved) {
                     Log.d(TAG, "# Change happen: " + name);
                 } else {
                     Log.d(TAG, "# Change NOT happen");
@@ -113,19 +113,19 @@ public class WifiUtil {
                 break;
             }
         }
-        return iResult;
+        return networkId;
     }
 
     /**
      * Checks from the end, so EAP wins over PSK and PSK over WEP. "[WPA2-PSK-CCMP][ESS]" gives
      * "PSK"; "[ESS]" gives "OPEN".
      */
-    public String getSecurityMode(ScanResult oScanResult) {
-        String sDescribe = oScanResult.capabilities;
-        String[] sModes = {"WEP", "PSK", "EAP"};
-        for (int iIndex = sModes.length - 1; iIndex >= 0; iIndex--) {
-            if (sDescribe.contains(sModes[iIndex])) {
-                return sModes[iIndex];
+    public String getSecurityMode(ScanResult scanResult) {
+        String capabilities = scanResult.capabilities;
+        String[] modes = {"WEP", "PSK", "EAP"};
+        for (int i = modes.length - 1; i >= 0; i--) {
+            if (capabilities.contains(modes[i])) {
+                return modes[i];
             }
         }
         return "OPEN";
