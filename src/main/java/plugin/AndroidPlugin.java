@@ -15,7 +15,7 @@ import featurea.android.FeatureaActivity;
 /**
  * The Android side of the event bus: app exit and the soft keyboard. Named by the "docket" key of a
  * project's META-INF/featurea.properties. The handlers reach the game activity through the
- * "featurea.android.activity" constant that ProjectActivity registers.
+ * "featurea.android.activity" constant that ProjectLoader registers.
  */
 public class AndroidPlugin implements Plugin {
 

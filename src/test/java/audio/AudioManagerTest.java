@@ -1,6 +1,6 @@
 package audio;
 
-import app.android.AndroidGraphics;
+import app.android.AndroidAudioFactory;
 import app.core.App;
 import app.core.Context2;
 import app.kiosk.AppSettings;
@@ -48,7 +48,7 @@ public class AudioManagerTest {
 
     private FileResources files;
     private App app;
-    private AndroidGraphics factory;
+    private AndroidAudioFactory factory;
     private MediaPlayer player;
 
     @Before
@@ -65,7 +65,7 @@ public class AudioManagerTest {
         }
 
         files = new FileResources().addFile(root).addJar(new JarFile(jar));
-        factory = new AndroidGraphics(RuntimeEnvironment.getApplication());
+        factory = new AndroidAudioFactory(RuntimeEnvironment.getApplication());
         factory.init();
         Context2.audioFactory = factory;
         // the host's part: MediaPlayer under Robolectric knows only registered data sources

@@ -24,7 +24,7 @@ class AndroidSoundEngine implements SoundEngine {
     private long play(double volume, int loop) {
         int stream = pool.play(soundId, (float) volume, (float) volume, 1, loop, 1);
         // the pool plays no more streams at once, older ones have been cut off
-        if (streams.size() == AndroidGraphics.MAX_STREAMS) {
+        if (streams.size() == AndroidAudioFactory.MAX_STREAMS) {
             streams.remove(0);
         }
         streams.add(stream);

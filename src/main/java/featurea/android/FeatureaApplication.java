@@ -1,6 +1,6 @@
 package featurea.android;
 
-import app.android.AndroidGraphics;
+import app.android.AndroidAudioFactory;
 import app.core.Context2;
 import app.gfx.GlesGraphics;
 import app.launch.AppPaths;
@@ -23,7 +23,7 @@ public class FeatureaApplication extends Application {
     super.onCreate();
     // Both must be set before the renderer's onSurfaceCreated calls init() on them.
     Context2.storage = new GlesGraphics();
-    Context2.audioFactory = new AndroidGraphics(this);
+    Context2.audioFactory = new AndroidAudioFactory(this);
     System.setProperty("featurea.sdcard", AppPaths.getInstance().getDataDirectory(this));
   }
 }

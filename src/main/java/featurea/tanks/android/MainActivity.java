@@ -8,7 +8,7 @@ import app.device.WindowUtils;
 import app.kiosk.AppSettings;
 import app.kiosk.UserInactivityUtil;
 
-import app.launch.ProjectActivity;
+import app.launch.ProjectLoader;
 
 import docket.DocketManager;
 
@@ -77,7 +77,7 @@ public class MainActivity extends FeatureaActivity {
 
         // The dismiss task uses progressDialog, so onCreate must have created it first.
         new AndroidTanksManifest().install(app);
-        new ProjectActivity(this).addOnReady(new DismissDialogTask(this)).registerServices(app);
+        new ProjectLoader(this).addOnReady(new DismissDialogTask(this)).registerServices(app);
     }
 
     @Override

@@ -14,17 +14,17 @@ import java.io.File;
 import java.io.IOException;
 
 /**
- * The Android audio backend (Context2.audioFactory), whatever its name says: effects share one
+ * The Android audio backend (Context2.audioFactory): effects share one
  * SoundPool, each music file streams through its own MediaPlayer.
  */
-public class AndroidGraphics implements AudioFactory {
+public class AndroidAudioFactory implements AudioFactory {
 
     static final int MAX_STREAMS = 8;
 
     private final Context context;
     private SoundPool soundPool;
 
-    public AndroidGraphics(Context context) {
+    public AndroidAudioFactory(Context context) {
         this.context = context;
     }
 

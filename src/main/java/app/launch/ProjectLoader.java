@@ -10,11 +10,11 @@ import java.io.File;
 import java.io.IOException;
 import java.util.jar.JarFile;
 
-public class ProjectActivity extends AppLoader {
+public class ProjectLoader extends AppLoader {
 
     final Activity activity;
 
-    public ProjectActivity(Activity activity) {
+    public ProjectLoader(Activity activity) {
         // Requires the "prjFilePath" intent extra. Without it, new File(null) throws
         // NullPointerException.
         super(new File(activity.getIntent().getStringExtra("prjFilePath")));
