@@ -18,8 +18,7 @@ public class ProjectLoader extends AppLoader {
         // Requires the "prjFilePath" intent extra. Without it, new File(null) throws
         // NullPointerException.
         super(new File(activity.getIntent().getStringExtra("prjFilePath")));
-        AppPaths appPaths = AppPaths.getInstance();
-        JarFile apkJar = appPaths.getApkJar(FeatureaApplication.instance);
+        JarFile apkJar = AppPaths.getInstance().getApkJar(FeatureaApplication.instance);
         // The app's own APK is added as a second content root, after the project file.
         File file = new File(apkJar.getName());
         try {

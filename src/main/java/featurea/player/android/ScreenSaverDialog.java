@@ -24,8 +24,7 @@ public class ScreenSaverDialog extends Dialog {
         RadioGroup group = (RadioGroup) findViewById(ViewIds.radioGroup);
         // An unknown or null stored value falls back to index 0, "Nothing".
         int option = indexOfOption(AppSettings.getInstance().getScreenSaver());
-        RadioButton button = (RadioButton) group.getChildAt(option);
-        button.setChecked(true);
+        ((RadioButton) group.getChildAt(option)).setChecked(true);
         // Attached after setChecked, so the initial check neither saves nor dismisses.
         group.setOnCheckedChangeListener(new ScreenSaverSelectListener(this));
     }

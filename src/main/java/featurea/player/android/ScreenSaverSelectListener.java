@@ -1,6 +1,5 @@
 package featurea.player.android;
 
-import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import app.kiosk.AppSettings;
@@ -19,8 +18,7 @@ class ScreenSaverSelectListener implements RadioGroup.OnCheckedChangeListener {
 
     @Override
     public void onCheckedChanged(RadioGroup radioGroup, int id) {
-        RadioButton v = (RadioButton) radioGroup.findViewById(id);
-        int index = radioGroup.indexOfChild(v);
+        int index = radioGroup.indexOfChild(radioGroup.findViewById(id));
         // The child index selects the string, so the group must hold exactly the buttons in
         // options order. Any extra child gives an out-of-range index.
         String option = ScreenSaverDialog.options[index];
