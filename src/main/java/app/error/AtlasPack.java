@@ -20,14 +20,14 @@ public class AtlasPack {
     public AtlasPack(TextureAtlas atlas) {
         this.atlas = atlas;
         for (AtlasPage page : (Collection<AtlasPage>)atlas.pages.values()){
-            TextureFile2 textureFile = new TextureFile2(page);
+            TextureFile textureFile = new TextureFile(page);
             files.put(page.name, textureFile);
         }
     }
 
     public TextureFrame findFrame(String name){
         TextureFrame frame = null;
-        for (TextureFile2 file: (Collection<TextureFile2>)files.values()){
+        for (TextureFile file: (Collection<TextureFile>)files.values()){
             frame = (TextureFrame)file.frames.get(name);
             if (frame != null){
                 return frame;
@@ -39,7 +39,7 @@ public class AtlasPack {
     public List listFrames(){
         List frames = new ArrayList();
         frames.clear();
-        for(TextureFile2 file: (Collection<TextureFile2>)files.values()){
+        for(TextureFile file: (Collection<TextureFile>)files.values()){
             frames.addAll(file.frames.values());
         }
         return frames;
@@ -47,7 +47,7 @@ public class AtlasPack {
 
     public boolean allLoaded(){
         boolean loaded = true;
-        for (TextureFile2 file: (Collection<TextureFile2>)files.values()){
+        for (TextureFile file: (Collection<TextureFile>)files.values()){
             if (!file.isLoaded()){
                 loaded = false;
                 break;

@@ -32,7 +32,7 @@ public class DirectTextureCache implements TextureCache {
         TextureFrame frame = (TextureFrame) frames.get(name);
         if (frame == null) {
             AtlasPage atlasPage = new AtlasPage(name);
-            final TextureFile2 textureFile = new TextureFile2(atlasPage);
+            final TextureFile textureFile = new TextureFile(atlasPage);
             textureFile.load();
             TextureRegion region = new TextureRegion(name, atlasPage, 0, 0, textureFile.getWidth(), textureFile.getHeight());
             TextureFrame textureFrame = new TextureFrame(region, textureFile);

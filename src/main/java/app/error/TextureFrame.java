@@ -15,10 +15,10 @@ public class TextureFrame {
     private final Size size = new Size();
 
     //data
-    public final TextureFile2 file;
+    public final TextureFile file;
     private boolean loaded;
 
-    public TextureFrame(TextureRegion region, TextureFile2 file) {
+    public TextureFrame(TextureRegion region, TextureFile file) {
         this.region = region;
         this.file = file;
     }

@@ -3,7 +3,7 @@ package app.shape;
 import app.core.App;
 import app.core.Context2;
 import app.error.MissingResourceException;
-import app.error.TextureFile2;
+import app.error.TextureFile;
 import app.error.TextureFrame;
 import app.gfx.GlesGraphics;
 
@@ -92,7 +92,7 @@ public class BatchTest {
         AtlasPage page = new AtlasPage("tx/a.png");
         page.width = 64;
         page.height = 64;
-        return new TextureFrame(new TextureRegion("tx/a.png", page, 0, 0, 64, 64), new TextureFile2(page));
+        return new TextureFrame(new TextureRegion("tx/a.png", page, 0, 0, 64, 64), new TextureFile(page));
     }
 
     @Test

@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Данный класс хранит в себе ссылку на текстуру openGL, и описание к ней
  */
-public class TextureFile2 {
+public class TextureFile {
 
     public int textureId;
 
@@ -21,7 +21,7 @@ public class TextureFile2 {
 
     public final Map frames = new HashMap();
 
-    public TextureFile2(AtlasPage info) {
+    public TextureFile(AtlasPage info) {
         this.info = info;
         for(TextureRegion region: (Collection<TextureRegion>)info.regions.values()){
             frames.put(region.name, new TextureFrame(region, this));
