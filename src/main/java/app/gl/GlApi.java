@@ -427,7 +427,7 @@ public interface GlApi {
 
     /**
      * GlBaseContext.setClearColor passes a color's r, g, b and a here, each cast to float, and
-     * calls clear(16384) right after.
+     * calls clear(COLOR_BUFFER_BIT) right after.
      */
     void clearColor(float r, float g, float b, float a);
 

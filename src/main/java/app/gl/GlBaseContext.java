@@ -11,11 +11,6 @@ import java.nio.ByteOrder;
 import java.nio.IntBuffer;
 
 public abstract class GlBaseContext implements GlApi {
-    public static final int VALUE_0 = 0;
-    public static final int VALUE_3 = 3;
-    public static final int VALUE_6 = 6;
-    public static final int VALUE_2 = 2;
-
     public int maxTextureSize = 2048;
 
     public abstract IntBuffer allocIntBuffer(int size, int operations, int underlyingStream);
@@ -29,7 +24,7 @@ public abstract class GlBaseContext implements GlApi {
             disable(DEPTH_TEST);
 
             // viewport
-            viewport(VALUE_0, VALUE_0, (int) viewport.size.width, (int) viewport.size.height);
+            viewport(0, 0, (int) viewport.size.width, (int) viewport.size.height);
 
             // projection
             loadIdentity();
@@ -48,7 +43,7 @@ public abstract class GlBaseContext implements GlApi {
 
     public void setClearColor(Color color) {
         clearColor((float) color.r, (float) color.g, (float) color.b, (float) color.a);
-        clear(16384);
+        clear(COLOR_BUFFER_BIT);
     }
 
     public abstract int[] parseIndices (String data);
@@ -57,26 +52,26 @@ public abstract class GlBaseContext implements GlApi {
 
     public void queryMaxTextureSize () {
         // Determine maximum texture size
-        int[] buffer1 = new int[1];
-        // 3379 is MAX_TEXTURE_SIZE. The array starts at 0, so if the call writes nothing,
+        int[] buffer = new int[1];
+        // The array starts at 0, so if the call writes nothing,
         // maxTextureSize becomes 0 rather than keeping 2048.
-        getIntegervArray(3379, buffer1, 0);
-        maxTextureSize = buffer1[0];
+        getIntegervArray(MAX_TEXTURE_SIZE, buffer, 0);
+        maxTextureSize = buffer[0];
     }
 
     public void resetTextureState () {
-        enable(3553);
-        bindTexture(3553, VALUE_0);
+        enable(TEXTURE_2D);
+        bindTexture(TEXTURE_2D, 0);
 
-        disable(3553);
+        disable(TEXTURE_2D);
 
-        disableClientState(32884);
+        disableClientState(VERTEX_ARRAY);
 
-        disableClientState(32886);
+        disableClientState(COLOR_ARRAY);
 
-        disableClientState(32888);
+        disableClientState(TEXTURE_COORD_ARRAY);
 
-        disable(3042);
+        disable(BLEND);
     }
 
     public int genTexture () {
@@ -84,34 +79,34 @@ public abstract class GlBaseContext implements GlApi {
         ByteBuffer buffer = ByteBuffer.allocateDirect(0x4).order(ByteOrder.nativeOrder());
         IntBuffer intBuffer = buffer.asIntBuffer();
         Context2.storage.genTextures(1, intBuffer);
-        return (intBuffer.get(VALUE_0));
+        return intBuffer.get(0);
     }
 
     public void setupTexture (int texture) {
-        enable(3042);
+        enable(BLEND);
 
-        blendFunc(770, 771);
+        blendFunc(SRC_ALPHA, ONE_MINUS_SRC_ALPHA);
 
-        enable(2848);
-        hint(3154, 4354);
+        enable(LINE_SMOOTH);
+        hint(LINE_SMOOTH_HINT, NICEST);
 
-        enable(2832);
-        hint(3153, 4354);
+        enable(POINT_SMOOTH);
+        hint(POINT_SMOOTH_HINT, NICEST);
 
-        enableClientState(32884);
-        enableClientState(32886);
-        enableClientState(32888);
+        enableClientState(VERTEX_ARRAY);
+        enableClientState(COLOR_ARRAY);
+        enableClientState(TEXTURE_COORD_ARRAY);
 
-        enable(3553);
-        bindTexture(3553, texture);
+        enable(TEXTURE_2D);
+        bindTexture(TEXTURE_2D, texture);
 
-        // 33169 is GENERATE_MIPMAP. The minification filter set below, 9987, samples mipmaps.
-        texParameterf(3553, 33169, 1.0F);
+        // The minification filter set below, LINEAR_MIPMAP_LINEAR, samples mipmaps.
+        texParameterf(TEXTURE_2D, GENERATE_MIPMAP, 1.0F);
 
-        texParameteri(3553, 10241, 9987);
-        texParameteri(3553, 10240, 9729);
-        texParameteri(3553, 10242, 33071);
-        texParameteri(3553, 10243, 33071);
+        texParameteri(TEXTURE_2D, TEXTURE_MIN_FILTER, LINEAR_MIPMAP_LINEAR);
+        texParameteri(TEXTURE_2D, TEXTURE_MAG_FILTER, LINEAR);
+        texParameteri(TEXTURE_2D, TEXTURE_WRAP_S, CLAMP_TO_EDGE);
+        texParameteri(TEXTURE_2D, TEXTURE_WRAP_T, CLAMP_TO_EDGE);
     }
 
 }
