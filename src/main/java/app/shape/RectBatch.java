@@ -1,6 +1,7 @@
 package app.shape;
 
 import app.core.Context2;
+import app.gl.GlApi;
 
 import featurea.util.BufferUtils;
 import featurea.util.Builder;
@@ -125,20 +126,20 @@ public class RectBatch extends PrimitiveBatch {
         super.onDraw();
         // Blending uses the colors' alpha. It is switched off again after the draw so later draws
         // are unaffected.
-        Context2.storage.enable(3042); // GL_BLEND
-        Context2.storage.blendFunc(770, 771); // GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA
-        Context2.storage.enableClientState(32884); // GL_VERTEX_ARRAY
-        Context2.storage.vertexPointer(POSITION_COMPONENTS, 5126, 0, positions); // GL_FLOAT
-        Context2.storage.enableClientState(32886); // GL_COLOR_ARRAY
-        Context2.storage.colorPointer(COLOR_COMPONENTS, 5126, 0, colors);
+        Context2.storage.enable(GlApi.BLEND);
+        Context2.storage.blendFunc(GlApi.SRC_ALPHA, GlApi.ONE_MINUS_SRC_ALPHA);
+        Context2.storage.enableClientState(GlApi.VERTEX_ARRAY);
+        Context2.storage.vertexPointer(POSITION_COMPONENTS, GlApi.FLOAT, 0, positions);
+        Context2.storage.enableClientState(GlApi.COLOR_ARRAY);
+        Context2.storage.colorPointer(COLOR_COMPONENTS, GlApi.FLOAT, 0, colors);
         Context2.storage.pushMatrix();
         Context2.storage.lineWidth(1f);
         // Six vertices per counted rectangle.
-        Context2.storage.drawArrays(4, 0, getCount() * 6); // GL_TRIANGLES
+        Context2.storage.drawArrays(GlApi.TRIANGLES, 0, getCount() * 6);
         Context2.storage.popMatrix();
-        Context2.storage.disableClientState(32884);
-        Context2.storage.disableClientState(32886);
-        Context2.storage.disable(3042);
+        Context2.storage.disableClientState(GlApi.VERTEX_ARRAY);
+        Context2.storage.disableClientState(GlApi.COLOR_ARRAY);
+        Context2.storage.disable(GlApi.BLEND);
     }
 
     @Override

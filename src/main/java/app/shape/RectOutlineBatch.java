@@ -1,6 +1,7 @@
 package app.shape;
 
 import app.core.Context2;
+import app.gl.GlApi;
 
 import featurea.util.BufferUtils;
 import featurea.util.Builder;
@@ -125,15 +126,15 @@ public final class RectOutlineBatch extends PrimitiveBatch {
     @Override
     public void onDraw() {
         super.onDraw();
-        Context2.storage.enableClientState(32884); // GL_VERTEX_ARRAY
-        Context2.storage.vertexPointer(POSITION_COMPONENTS, 5126, 0, positions); // GL_FLOAT
-        Context2.storage.enableClientState(32886); // GL_COLOR_ARRAY
-        Context2.storage.colorPointer(COLOR_COMPONENTS, 5126, 0, colors);
+        Context2.storage.enableClientState(GlApi.VERTEX_ARRAY);
+        Context2.storage.vertexPointer(POSITION_COMPONENTS, GlApi.FLOAT, 0, positions);
+        Context2.storage.enableClientState(GlApi.COLOR_ARRAY);
+        Context2.storage.colorPointer(COLOR_COMPONENTS, GlApi.FLOAT, 0, colors);
         Context2.storage.lineWidth(1f);
         // Two vertices per counted segment.
-        Context2.storage.drawArrays(1, 0, getCount() * 2); // GL_LINES
-        Context2.storage.disableClientState(32884);
-        Context2.storage.disableClientState(32886);
+        Context2.storage.drawArrays(GlApi.LINES, 0, getCount() * 2);
+        Context2.storage.disableClientState(GlApi.VERTEX_ARRAY);
+        Context2.storage.disableClientState(GlApi.COLOR_ARRAY);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.shape;
 import app.core.Context2;
 import app.error.MissingResourceException;
 import app.error.TextureFrame;
+import app.gl.GlApi;
 
 import featurea.util.Angle;
 import featurea.util.BufferUtils;
@@ -210,11 +211,11 @@ public class TexturedBatch extends PrimitiveBatch {
         // the batch uses that texture.
         Context2.storage.setupTexture(textureId);
         Context2.storage.pushMatrix();
-        Context2.storage.vertexPointer(POSITION_COMPONENTS, 5126, 0, texCoords); // GL_FLOAT
-        Context2.storage.colorPointer(COLOR_COMPONENTS, 5126, 0, colors);
-        Context2.storage.texCoordPointer(UV_COMPONENTS, 5126, 0, positions);
+        Context2.storage.vertexPointer(POSITION_COMPONENTS, GlApi.FLOAT, 0, texCoords);
+        Context2.storage.colorPointer(COLOR_COMPONENTS, GlApi.FLOAT, 0, colors);
+        Context2.storage.texCoordPointer(UV_COMPONENTS, GlApi.FLOAT, 0, positions);
         // Six vertices per counted quad.
-        Context2.storage.drawArrays(4, 0, getCount() * 6); // GL_TRIANGLES
+        Context2.storage.drawArrays(GlApi.TRIANGLES, 0, getCount() * 6);
         Context2.storage.popMatrix();
         Context2.storage.resetTextureState();
     }
