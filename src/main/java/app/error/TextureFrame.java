@@ -30,18 +30,18 @@ public class TextureFrame {
         }
     }
 
-    public void draw(TexturedBatch batch, double positionX, double positionY, double pivotX, double pivotY, Angle angle, double width, double height, Color color, boolean flipX, boolean flipY) {
+    public void draw(TexturedBatch batch, double left, double top, double right, double bottom, Angle angle, double originX, double originY, Color color, boolean flipX, boolean flipY) {
         region.setFlip(flipX, flipY);
-        Quad.current.place(positionX, positionY, pivotX, pivotY).transform(width, height, angle);
+        Quad.current.place(left, top, right, bottom).transform(originX, originY, angle);
         batch.advance();
-        batch.putQuadPositions(region.getUvs()).putQuad(Quad.current).putColors(color);
+        batch.putQuadTexCoords(region.getUvs()).putQuad(Quad.current).putColors(color);
     }
 
-    public void draw(TexturedBatch batch, double positionX, double positionY, double pivotX, double pivotY, Angle angle, double width, double height, Color color, boolean flipX, boolean flipY, double cropX, double cropY, double cropWidth, double cropHeight) {
+    public void draw(TexturedBatch batch, double left, double top, double right, double bottom, Angle angle, double originX, double originY, Color color, boolean flipX, boolean flipY, double u1, double v1, double u2, double v2) {
         region.setFlip(flipX, flipY);
-        Quad.current.place(positionX, positionY, pivotX, pivotY).transform(width, height, angle);
+        Quad.current.place(left, top, right, bottom).transform(originX, originY, angle);
         batch.advance();
-        batch.putRectPositions(cropX, cropY, cropWidth, cropHeight).putQuad(Quad.current).putColors(color);
+        batch.putRectTexCoords(u1, v1, u2, v2).putQuad(Quad.current).putColors(color);
     }
 
     public void setLoaded(boolean loaded) {

@@ -36,9 +36,9 @@ public class TexturedBatch extends PrimitiveBatch {
      */
     public TexturedBatch allocate() {
         int capacity = getCapacity();
-        texCoords = BufferUtils.allocateFloatBuffer(capacity * UV_COMPONENTS * 2 * 3);
-        colors = BufferUtils.allocateFloatBuffer(capacity * COLOR_COMPONENTS * 2 * 3);
         positions = BufferUtils.allocateFloatBuffer(capacity * POSITION_COMPONENTS * 2 * 3);
+        colors = BufferUtils.allocateFloatBuffer(capacity * COLOR_COMPONENTS * 2 * 3);
+        texCoords = BufferUtils.allocateFloatBuffer(capacity * UV_COMPONENTS * 2 * 3);
         return this;
     }
 
@@ -46,19 +46,19 @@ public class TexturedBatch extends PrimitiveBatch {
      * Two triangles share the top-left to bottom-right diagonal: top-left, bottom-left,
      * bottom-right, then top-left, bottom-right, top-right.
      */
-    public TexturedBatch putRectPositions(double left, double top, double right, double bottom) {
-        positions.put((float) left).put((float) top).put((float) left).put((float) bottom).put((float) right).put((float) bottom);
-        positions.put((float) left).put((float) top).put((float) right).put((float) bottom).put((float) right).put((float) top);
+    public TexturedBatch putRectTexCoords(double left, double top, double right, double bottom) {
+        texCoords.put((float) left).put((float) top).put((float) left).put((float) bottom).put((float) right).put((float) bottom);
+        texCoords.put((float) left).put((float) top).put((float) right).put((float) bottom).put((float) right).put((float) top);
         return this;
     }
 
     /**
-     * Written in the vertex order of putRectPositions, so corners 1 to 4 line up with top-left,
+     * Written in the vertex order of putRectTexCoords, so corners 1 to 4 line up with top-left,
      * top-right, bottom-right and bottom-left.
      */
-    public TexturedBatch putQuadTexCoords(double u1, double v1, double u2, double v2, double u3, double v3, double u4, double v4) {
-        texCoords.put((float) u1).put((float) v1).put((float) u4).put((float) v4).put((float) u3).put((float) v3);
-        texCoords.put((float) u1).put((float) v1).put((float) u3).put((float) v3).put((float) u2).put((float) v2);
+    public TexturedBatch putQuadPositions(double x1, double y1, double x2, double y2, double x3, double y3, double x4, double y4) {
+        positions.put((float) x1).put((float) y1).put((float) x4).put((float) y4).put((float) x3).put((float) y3);
+        positions.put((float) x1).put((float) y1).put((float) x3).put((float) y3).put((float) x2).put((float) y2);
         return this;
     }
 
@@ -81,37 +81,37 @@ public class TexturedBatch extends PrimitiveBatch {
     }
 
     /**
-     * quad.coordinates must hold at least eight values: four u,v corner pairs.
+     * quad.coordinates must hold at least eight values: four x,y corner pairs.
      */
     public TexturedBatch putQuad(Quad quad) {
         double[] coordinates = quad.coordinates;
-        return this.putQuadTexCoords(coordinates[0], coordinates[1], coordinates[2], coordinates[3], coordinates[4], coordinates[5], coordinates[6], coordinates[7]);
+        return this.putQuadPositions(coordinates[0], coordinates[1], coordinates[2], coordinates[3], coordinates[4], coordinates[5], coordinates[6], coordinates[7]);
     }
 
     /**
-     * Expects four x,y corners and splits them into triangles 0-1-2 and 0-2-3 around the first
+     * Expects four u,v corners and splits them into triangles 0-1-2 and 0-2-3 around the first
      * corner.
      */
-    public TexturedBatch putQuadPositions(double[] positions) {
-        this.positions.put((float) positions[0]).put((float) positions[1]).put((float) positions[2]).put((float) positions[3]).put((float) positions[4]).put((float) positions[5]);
-        this.positions.put((float) positions[0]).put((float) positions[1]).put((float) positions[4]).put((float) positions[5]).put((float) positions[6]).put((float) positions[7]);
+    public TexturedBatch putQuadTexCoords(double[] texCoords) {
+        this.texCoords.put((float) texCoords[0]).put((float) texCoords[1]).put((float) texCoords[2]).put((float) texCoords[3]).put((float) texCoords[4]).put((float) texCoords[5]);
+        this.texCoords.put((float) texCoords[0]).put((float) texCoords[1]).put((float) texCoords[4]).put((float) texCoords[5]).put((float) texCoords[6]).put((float) texCoords[7]);
         return this;
     }
 
     /**
-     * Positions and offsets go through the camera first. A frame with texture id 0 throws, unless
+     * Positions and the origin go through the camera first. A frame with texture id 0 throws, unless
      * featurea.launcher is "studio"; in that case nothing is drawn.
      */
     public void drawTexture(TextureFrame textureFrame, double left, double top, double right, double bottom,
-                            Angle initialAngle, double offsetX, double offsetY, Color color,
+                            Angle initialAngle, double originX, double originY, Color color,
                             boolean mirrorX, boolean mirrorY) {
         if (camera != null) {
             left = CoordinateUtils.convertX(camera, left);
             top = CoordinateUtils.convertY(camera, top);
             right = CoordinateUtils.convertX(camera, right);
             bottom = CoordinateUtils.convertY(camera, bottom);
-            offsetX = CoordinateUtils.convertX(camera, offsetX);
-            offsetY = CoordinateUtils.convertY(camera, offsetY);
+            originX = CoordinateUtils.convertX(camera, originX);
+            originY = CoordinateUtils.convertY(camera, originY);
             offset.setValue(camera.getPosition());
         }
         if (textureFrame == null) {
@@ -131,14 +131,14 @@ public class TexturedBatch extends PrimitiveBatch {
                     throw new IllegalStateException("currentTextureId == NULL_ID");
                 }
             } else {
-                textureFrame.draw(this, left, top, right, bottom, initialAngle, offsetX, offsetY, color, mirrorX, mirrorY);
+                textureFrame.draw(this, left, top, right, bottom, initialAngle, originX, originY, color, mirrorX, mirrorY);
             }
         }
     }
 
     public void drawTextureInterpolated(TextureFrame textureFrame, double left, double top,
                                         double right, double bottom, Angle initialAngle,
-                                        double offsetX, double offsetY, Color color,
+                                        double originX, double originY, Color color,
                                         boolean mirrorX, boolean mirrorY,
                                         double u1, double v1, double u2, double v2) {
         if (camera != null) {
@@ -146,8 +146,8 @@ public class TexturedBatch extends PrimitiveBatch {
             top = CoordinateUtils.convertY(camera, top);
             right = CoordinateUtils.convertX(camera, right);
             bottom = CoordinateUtils.convertY(camera, bottom);
-            offsetX = CoordinateUtils.convertX(camera, offsetX);
-            offsetY = CoordinateUtils.convertY(camera, offsetY);
+            originX = CoordinateUtils.convertX(camera, originX);
+            originY = CoordinateUtils.convertY(camera, originY);
             offset.setValue(camera.getPosition());
         }
         // textureFrame must be non-null because it is read without a check.
@@ -162,18 +162,18 @@ public class TexturedBatch extends PrimitiveBatch {
         v1 = textureOffsetY + (textureFrame.getSourceHeight() - textureOffsetY) * (v1);
         u2 = textureOffsetX + (textureFrame.getSourceWidth() - textureOffsetX) * (u2);
         v2 = textureOffsetY + (textureFrame.getSourceHeight() - textureOffsetY) * (v2);
-        textureFrame.draw(this, left, top, right, bottom, initialAngle, offsetX, offsetY, color, mirrorX, mirrorY, u1, v1, u2, v2);
+        textureFrame.draw(this, left, top, right, bottom, initialAngle, originX, originY, color, mirrorX, mirrorY, u1, v1, u2, v2);
     }
 
     /**
      * An unknown name draws nothing and raises nothing.
      */
     public void drawTextureByName(String textureFrameName, double left, double top, double right, double bottom,
-                                  Angle initialAngle, double offsetX, double offsetY, Color color,
+                                  Angle initialAngle, double originX, double originY, Color color,
                                   boolean mirrorX, boolean mirrorY) {
         TextureFrame textureFrame = Context2.getServices().resources.get(textureFrameName);
         if (textureFrame != null) {
-            drawTexture(textureFrame, left, top, right, bottom, initialAngle, offsetX, offsetY, color, mirrorX, mirrorY);
+            drawTexture(textureFrame, left, top, right, bottom, initialAngle, originX, originY, color, mirrorX, mirrorY);
         }
     }
 
@@ -182,8 +182,8 @@ public class TexturedBatch extends PrimitiveBatch {
     @Override
     public void reset() {
         super.reset();
-        ((Buffer) positions).clear();
         ((Buffer) texCoords).clear();
+        ((Buffer) positions).clear();
         ((Buffer) colors).clear();
     }
 
@@ -199,8 +199,8 @@ public class TexturedBatch extends PrimitiveBatch {
     @Override
     public void beforeDraw() {
         super.beforeDraw();
-        ((Buffer) positions).flip();
         ((Buffer) texCoords).flip();
+        ((Buffer) positions).flip();
         ((Buffer) colors).flip();
     }
 
@@ -211,9 +211,9 @@ public class TexturedBatch extends PrimitiveBatch {
         // the batch uses that texture.
         Context2.storage.setupTexture(textureId);
         Context2.storage.pushMatrix();
-        Context2.storage.vertexPointer(POSITION_COMPONENTS, GlApi.FLOAT, 0, texCoords);
+        Context2.storage.vertexPointer(POSITION_COMPONENTS, GlApi.FLOAT, 0, positions);
         Context2.storage.colorPointer(COLOR_COMPONENTS, GlApi.FLOAT, 0, colors);
-        Context2.storage.texCoordPointer(UV_COMPONENTS, GlApi.FLOAT, 0, positions);
+        Context2.storage.texCoordPointer(UV_COMPONENTS, GlApi.FLOAT, 0, texCoords);
         // Six vertices per counted quad.
         Context2.storage.drawArrays(GlApi.TRIANGLES, 0, getCount() * 6);
         Context2.storage.popMatrix();

@@ -102,8 +102,8 @@ public class BatchTest {
         frame.draw(batch, 0, 0, 10, 10, null, 0, 0, null, true, false);
         batch.drawTextureInterpolated(frame, 0, 0, 10, 10, null, 0, 0, null, false, false, 0, 0, 0.5, 1);
         // the crop's rectangle starts after the first quad's 12 values: left u, then right u
-        assertEquals(0, batch.positions.get(12), 1e-6);
-        assertEquals(0.5, batch.positions.get(16), 1e-6);
+        assertEquals(0, batch.texCoords.get(12), 1e-6);
+        assertEquals(0.5, batch.texCoords.get(16), 1e-6);
     }
 
     @Test
