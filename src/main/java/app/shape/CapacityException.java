@@ -4,7 +4,7 @@ package app.shape;
  * Thrown by advance() when the count passes capacity; size is that new count.
  */
 public class CapacityException extends RuntimeException {
-    public CapacityException(int size, int maxCapatity) {
-        super("size > capacity, " + size + " > " + maxCapatity);
+    public CapacityException(int size, int capacity) {
+        super("size > capacity, " + size + " > " + capacity);
     }
 }
