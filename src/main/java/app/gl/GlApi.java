@@ -417,13 +417,13 @@ public interface GlApi {
      */
     void flush();
 
-    void color4ub(byte target, byte value, byte level, byte count);
+    void color4ub(byte red, byte green, byte blue, byte alpha);
 
     void clearDepthf(float value);
 
-    void depthRangef(float x, float y);
+    void depthRangef(float zNear, float zFar);
 
-    void normal3f(float x, float y, float z);
+    void normal3f(float nx, float ny, float nz);
 
     /**
      * GlBaseContext.setClearColor passes a color's r, g, b and a here, each cast to float, and
@@ -431,414 +431,414 @@ public interface GlApi {
      */
     void clearColor(float r, float g, float b, float a);
 
-    void frustumf(float x, float y, float z, float w, float u, float v);
+    void frustumf(float left, float right, float bottom, float top, float zNear, float zFar);
 
-    void sampleCoverage(float value, boolean unity);
+    void sampleCoverage(float value, boolean invert);
 
-    void activeTexture(int target);
+    void activeTexture(int texture);
 
-    void alphaFunc(int target, float value);
+    void alphaFunc(int func, float ref);
 
-    void multiTexCoord4f(int target, float value, float x, float y, float f);
+    void multiTexCoord4f(int target, float s, float t, float r, float q);
 
-    void alphaFuncx(int target, int value);
+    void alphaFuncx(int func, int ref);
 
-    void lightf(int target, int value, float weight);
+    void lightf(int light, int pname, float param);
 
-    void clearColorx(int target, int value, int level, int count);
+    void clearColorx(int red, int green, int blue, int alpha);
 
-    void multiTexCoord4x(int target, int value, int level, int count, int stride);
+    void multiTexCoord4x(int target, int s, int t, int r, int q);
 
-    void frustumx(int target, int value, int level, int count, int stride, int offset);
+    void frustumx(int left, int right, int bottom, int top, int zNear, int zFar);
 
-    void copyTexImage2D(int target, int value, int level, int count, int stride, int offset, int flags, int size);
+    void copyTexImage2D(int target, int level, int internalformat, int x, int y, int width, int height, int border);
 
-    void compressedTexSubImage2D(int target, int value, int level, int count, int stride, int offset, int flags, int size, Buffer data);
+    void compressedTexSubImage2D(int target, int level, int xoffset, int yoffset, int width, int height, int format, int imageSize, Buffer data);
 
-    void compressedTexImage2D(int target, int value, int level, int count, int stride, int offset, int size, Buffer data);
+    void compressedTexImage2D(int target, int level, int internalformat, int width, int height, int border, int imageSize, Buffer data);
 
-    void readPixels(int target, int value, int level, int count, int stride, int offset, Buffer data);
+    void readPixels(int x, int y, int width, int height, int format, int type, Buffer pixels);
 
-    void colorPointer(int target, int value, int level, Buffer data);
+    void colorPointer(int size, int type, int stride, Buffer pointer);
 
-    void normalPointer(int target, int value, Buffer data);
+    void normalPointer(int type, int stride, Buffer pointer);
 
-    void bufferData(int target, int value, Buffer data, int size);
+    void bufferData(int target, int size, Buffer data, int usage);
 
-    void lightfv(int target, int value, FloatBuffer data);
+    void lightfv(int light, int pname, FloatBuffer params);
 
-    void lightxv(int target, int value, IntBuffer data);
+    void lightxv(int light, int pname, IntBuffer params);
 
-    void lightfvArray(int target, int value, float[] data, int size);
+    void lightfvArray(int light, int pname, float[] params, int offset);
 
-    void lightxvArray(int target, int value, int[] data, int size);
+    void lightxvArray(int light, int pname, int[] params, int offset);
 
-    void fogfv(int target, FloatBuffer data);
+    void fogfv(int pname, FloatBuffer params);
 
-    void deleteTextures(int target, IntBuffer data);
+    void deleteTextures(int n, IntBuffer textures);
 
-    void fogfvArray(int target, float[] data, int size);
+    void fogfvArray(int pname, float[] params, int offset);
 
-    void deleteTexturesArray(int target, int[] data, int size);
+    void deleteTexturesArray(int n, int[] textures, int offset);
 
-    void sampleCoveragex(int target, boolean unity);
+    void sampleCoveragex(int value, boolean invert);
 
-    void getBooleanvArray(int target, boolean[] data, int size);
+    void getBooleanvArray(int pname, boolean[] params, int offset);
 
-    void loadMatrixf(FloatBuffer data);
+    void loadMatrixf(FloatBuffer m);
 
-    void loadMatrixx(IntBuffer data);
+    void loadMatrixx(IntBuffer m);
 
-    void loadMatrixfArray(float[] data, int size);
+    void loadMatrixfArray(float[] m, int offset);
 
-    void loadMatrixxArray(int[] data, int size);
+    void loadMatrixxArray(int[] m, int offset);
 
-    void depthMask(boolean unity);
+    void depthMask(boolean flag);
 
-    void colorMask(boolean x, boolean y, boolean z, boolean w);
+    void colorMask(boolean red, boolean green, boolean blue, boolean alpha);
 
     void popMatrix();
 
     void lineWidth(float value);
 
-    void polygonOffset(float x, float y);
+    void polygonOffset(float factor, float units);
 
     void scalef(float x, float y, float z);
 
-    void color4f(float x, float y, float z, float w);
+    void color4f(float red, float green, float blue, float alpha);
 
     /**
      * This is the six-float form. GlBaseContext.setOrtho(double, double, double, double) forwards
      * here, with -1 and 1 as the last two values.
      */
-    void orthof(float x, float y, float z, float w, float f, float l);
+    void orthof(float left, float right, float bottom, float top, float zNear, float zFar);
 
     /**
      * GlBaseContext passes 16384 here, which is the COLOR_BUFFER_BIT value, immediately after
      * setting the color through clearColor.
      */
-    void clear(int target);
+    void clear(int mask);
 
-    void fogf(int target, float value);
+    void fogf(int pname, float param);
 
     /**
      * GlBaseContext calls this with TEXTURE_2D and a texture name in setupTexture, and with
      * TEXTURE_2D and 0 in resetTextureState.
      */
-    void bindTexture(int target, int value);
+    void bindTexture(int target, int texture);
 
-    void materialf(int target, int value, float weight);
+    void materialf(int face, int pname, float param);
 
-    void drawArrays(int target, int value, int level);
+    void drawArrays(int mode, int first, int count);
 
-    void color4x(int target, int value, int level, int count);
+    void color4x(int red, int green, int blue, int alpha);
 
-    void orthox(int target, int value, int level, int count, int stride, int offset);
+    void orthox(int left, int right, int bottom, int top, int zNear, int zFar);
 
-    void copyTexSubImage2D(int target, int value, int level, int count, int stride, int offset, int flags, int size);
+    void copyTexSubImage2D(int target, int level, int xoffset, int yoffset, int x, int y, int width, int height);
 
-    void texImage2D(int target, int value, int level, int count, int stride, int offset, int flags, int size, Buffer data);
+    void texImage2D(int target, int level, int internalformat, int width, int height, int border, int format, int type, Buffer pixels);
 
-    void drawElements(int target, int value, int level, Buffer data);
+    void drawElements(int mode, int count, int type, Buffer indices);
 
-    void pointSizePointer(int target, int value, Buffer data);
+    void pointSizePointer(int type, int stride, Buffer pointer);
 
-    void materialfv(int target, int value, FloatBuffer data);
+    void materialfv(int face, int pname, FloatBuffer params);
 
-    void materialxv(int target, int value, IntBuffer data);
+    void materialxv(int face, int pname, IntBuffer params);
 
-    void materialfvArray(int target, int value, float[] data, int size);
+    void materialfvArray(int face, int pname, float[] params, int offset);
 
-    void materialxvArray(int target, int value, int[] data, int size);
+    void materialxvArray(int face, int pname, int[] params, int offset);
 
-    void lightModelfv(int target, FloatBuffer data);
+    void lightModelfv(int pname, FloatBuffer params);
 
-    void fogxv(int target, IntBuffer data);
+    void fogxv(int pname, IntBuffer params);
 
-    void lightModelfvArray(int target, float[] data, int size);
+    void lightModelfvArray(int pname, float[] params, int offset);
 
-    void fogxvArray(int target, int[] data, int size);
+    void fogxvArray(int pname, int[] params, int offset);
 
-    void multMatrixf(FloatBuffer data);
+    void multMatrixf(FloatBuffer m);
 
-    void multMatrixx(IntBuffer data);
+    void multMatrixx(IntBuffer m);
 
-    void multMatrixfArray(float[] data, int size);
+    void multMatrixfArray(float[] m, int offset);
 
-    void multMatrixxArray(int[] data, int size);
+    void multMatrixxArray(int[] m, int offset);
 
     int getError();
 
-    void pointSize(float width);
+    void pointSize(float size);
 
-    void translatef(float width, float height, float depth);
+    void translatef(float x, float y, float z);
 
-    void rotatef(float width, float height, float depth, float alpha);
+    void rotatef(float angle, float x, float y, float z);
 
-    void clearDepthx(int target);
+    void clearDepthx(int depth);
 
-    void lightModelf(int target, float value);
+    void lightModelf(int pname, float param);
 
     /**
      * GlBaseContext passes SRC_ALPHA (770) and ONE_MINUS_SRC_ALPHA (771) here after enabling BLEND
      * (3042).
      */
-    void blendFunc(int target, int value);
+    void blendFunc(int sfactor, int dfactor);
 
-    void texEnvf(int target, int value, float weight);
+    void texEnvf(int target, int pname, float param);
 
-    void lightx(int target, int value, int level);
+    void lightx(int light, int pname, int param);
 
-    void rotatex(int target, int value, int level, int count);
+    void rotatex(int angle, int x, int y, int z);
 
-    void texSubImage2D(int target, int value, int level, int count, int stride, int type, int size, int offset, Buffer data);
+    void texSubImage2D(int target, int level, int xoffset, int yoffset, int width, int height, int format, int type, Buffer pixels);
 
-    void texCoordPointer(int target, int value, int level, Buffer data);
+    void texCoordPointer(int size, int type, int stride, Buffer pointer);
 
-    void texEnvfv(int target, int value, FloatBuffer data);
+    void texEnvfv(int target, int pname, FloatBuffer params);
 
-    void texEnvxv(int target, int value, IntBuffer data);
+    void texEnvxv(int target, int pname, IntBuffer params);
 
-    void texEnvfvArray(int target, int value, float[] data, int size);
+    void texEnvfvArray(int target, int pname, float[] params, int offset);
 
-    void texEnvxvArray(int target, int value, int[] data, int size);
+    void texEnvxvArray(int target, int pname, int[] params, int offset);
 
-    void clipPlanef(int target, FloatBuffer data);
+    void clipPlanef(int plane, FloatBuffer equation);
 
-    void genTextures(int target, IntBuffer data);
+    void genTextures(int n, IntBuffer textures);
 
-    void clipPlanefArray(int target, float[] data, int size);
+    void clipPlanefArray(int plane, float[] equation, int offset);
 
-    void genTexturesArray(int target, int[] data, int size);
+    void genTexturesArray(int n, int[] textures, int offset);
 
     void loadIdentity();
 
-    void clearStencil(int target);
+    void clearStencil(int s);
 
-    void pointParameterf(int target, float width);
+    void pointParameterf(int pname, float param);
 
-    void depthRangex(int target, int width);
+    void depthRangex(int zNear, int zFar);
 
     /**
      * GlBaseContext calls this with TEXTURE_2D, GENERATE_MIPMAP and 1.0F.
      */
-    void texParameterf(int target, int width, float height);
+    void texParameterf(int target, int pname, float param);
 
-    void materialx(int target, int width, int height);
+    void materialx(int face, int pname, int param);
 
-    void scissor(int target, int width, int height, int depth);
+    void scissor(int x, int y, int width, int height);
 
-    void vertexPointer(int target, int width, int height, Buffer data);
+    void vertexPointer(int size, int type, int stride, Buffer pointer);
 
-    void getLightfv(int target, int width, FloatBuffer data);
+    void getLightfv(int light, int pname, FloatBuffer params);
 
-    void getBufferParameteriv(int target, int width, IntBuffer data);
+    void getBufferParameteriv(int target, int pname, IntBuffer params);
 
-    void getLightfvArray(int target, int width, float[] data, int offset);
+    void getLightfvArray(int light, int pname, float[] params, int offset);
 
-    void getBufferParameterivArray(int target, int width, int[] data, int offset);
+    void getBufferParameterivArray(int target, int pname, int[] params, int offset);
 
-    void getClipPlanef(int target, FloatBuffer data);
+    void getClipPlanef(int pname, FloatBuffer eqn);
 
-    void getIntegerv(int target, IntBuffer data);
+    void getIntegerv(int pname, IntBuffer params);
 
-    void getClipPlanefArray(int target, float[] depth, int length);
+    void getClipPlanefArray(int pname, float[] eqn, int offset);
 
     /**
      * GlBaseContext passes MAX_TEXTURE_SIZE, a one-element array and 0, then reads element 0. The
      * array must therefore hold at least one element.
      */
-    void getIntegervArray(int target, int[] depth, int length);
+    void getIntegervArray(int pname, int[] params, int offset);
 
     void finish();
 
-    void clientActiveTexture(int x);
+    void clientActiveTexture(int target);
 
-    void fogx(int x, int y);
+    void fogx(int pname, int param);
 
-    void normal3x(int x, int y, int width);
+    void normal3x(int nx, int ny, int nz);
 
     /**
      * GlBaseContext passes origin 0, 0 and the viewport width and height, truncated to int.
      */
     void viewport(int x, int y, int width, int height);
 
-    void bufferSubData(int x, int y, int width, Buffer data);
+    void bufferSubData(int target, int offset, int size, Buffer data);
 
-    void getMaterialfv(int x, int y, FloatBuffer data);
+    void getMaterialfv(int face, int pname, FloatBuffer params);
 
-    void getLightxv(int x, int y, IntBuffer data);
+    void getLightxv(int light, int pname, IntBuffer params);
 
-    void getMaterialfvArray(int x, int y, float[] depth, int length);
+    void getMaterialfvArray(int face, int pname, float[] params, int offset);
 
-    void getLightxvArray(int x, int y, int[] depth, int length);
+    void getLightxvArray(int light, int pname, int[] params, int offset);
 
-    void getFloatv(int x, FloatBuffer data);
+    void getFloatv(int pname, FloatBuffer params);
 
-    void lightModelxv(int x, IntBuffer data);
+    void lightModelxv(int pname, IntBuffer param);
 
-    void getFloatvArray(int x, float[] depth, int length);
+    void getFloatvArray(int pname, float[] params, int offset);
 
-    void lightModelxvArray(int x, int[] depth, int length);
+    void lightModelxvArray(int pname, int[] param, int offset);
 
     void pushMatrix();
 
-    void depthFunc(int target);
+    void depthFunc(int func);
 
     /**
      * GlBaseContext passes LINE_SMOOTH_HINT (3154) or POINT_SMOOTH_HINT (3153), each with NICEST
      * (4354).
      */
-    void hint(int target, int value);
+    void hint(int target, int mode);
 
-    void scalex(int target, int value, int level);
+    void scalex(int x, int y, int z);
 
-    void colorPointerOffset(int target, int value, int level, int count);
+    void colorPointerOffset(int size, int type, int stride, int offset);
 
-    void getTexEnvfv(int target, int value, FloatBuffer data);
+    void getTexEnvfv(int target, int pname, FloatBuffer params);
 
-    void getMaterialxv(int target, int value, IntBuffer data);
+    void getMaterialxv(int face, int pname, IntBuffer params);
 
-    void getTexEnvfvArray(int target, int value, float[] data, int offset);
+    void getTexEnvfvArray(int target, int pname, float[] params, int offset);
 
-    void getMaterialxvArray(int target, int value, int[] depth, int length);
+    void getMaterialxvArray(int face, int pname, int[] params, int offset);
 
-    void pointParameterfv(int target, FloatBuffer data);
+    void pointParameterfv(int pname, FloatBuffer params);
 
-    void clipPlanex(int target, IntBuffer data);
+    void clipPlanex(int plane, IntBuffer equation);
 
-    void pointParameterfvArray(int target, float[] data, int offset);
+    void pointParameterfvArray(int pname, float[] params, int offset);
 
-    void clipPlanexArray(int target, int[] depth, int length);
+    void clipPlanexArray(int plane, int[] equation, int offset);
 
-    void logicOp(int target);
+    void logicOp(int opcode);
 
-    void lightModelx(int target, int value);
+    void lightModelx(int pname, int param);
 
-    void stencilFunc(int target, int value, int level);
+    void stencilFunc(int func, int ref, int mask);
 
-    void drawElementsOffset(int target, int value, int level, int count);
+    void drawElementsOffset(int mode, int count, int type, int offset);
 
-    void getTexParameterfv(int target, int value, FloatBuffer data);
+    void getTexParameterfv(int target, int pname, FloatBuffer params);
 
-    void getTexEnviv(int target, int value, IntBuffer data);
+    void getTexEnviv(int target, int pname, IntBuffer params);
 
-    void getTexParameterfvArray(int target, int value, float[] depth, int length);
+    void getTexParameterfvArray(int target, int pname, float[] params, int offset);
 
-    void getTexEnvivArray(int target, int value, int[] depth, int length);
+    void getTexEnvivArray(int target, int pname, int[] params, int offset);
 
-    void deleteBuffers(int target, IntBuffer data);
+    void deleteBuffers(int n, IntBuffer buffers);
 
-    void deleteBuffersArray(int target, int[] depth, int length);
+    void deleteBuffersArray(int n, int[] buffers, int offset);
 
-    void disable(int target);
+    void disable(int cap);
 
-    void pixelStorei(int target, int value);
+    void pixelStorei(int pname, int param);
 
-    void stencilOp(int target, int value, int level);
+    void stencilOp(int fail, int zfail, int zpass);
 
-    void texCoordPointerOffset(int target, int value, int level, int count);
+    void texCoordPointerOffset(int size, int type, int stride, int offset);
 
-    void texParameterfv(int target, int value, FloatBuffer data);
+    void texParameterfv(int target, int pname, FloatBuffer params);
 
-    void getTexEnvxv(int target, int value, IntBuffer data);
+    void getTexEnvxv(int target, int pname, IntBuffer params);
 
-    void texParameterfvArray(int target, int value, float[] depth, int length);
+    void texParameterfvArray(int target, int pname, float[] params, int offset);
 
-    void getTexEnvivAt(int target, int value, int[] depth, int length);
+    void getTexEnvivAt(int target, int pname, int[] params, int offset);
 
-    void genBuffers(int target, IntBuffer data);
+    void genBuffers(int n, IntBuffer buffers);
 
-    void genBuffersArray(int target, int[] depth, int length);
+    void genBuffersArray(int n, int[] buffers, int offset);
 
-    void disableClientState(int target);
+    void disableClientState(int array);
 
-    void polygonOffsetx(int target, int value);
+    void polygonOffsetx(int factor, int units);
 
-    void texEnvx(int target, int value, int level);
+    void texEnvx(int target, int pname, int param);
 
-    void vertexPointerOffset(int target, int value, int level, int count);
+    void vertexPointerOffset(int size, int type, int stride, int offset);
 
-    void getTexParameteriv(int target, int value, IntBuffer data);
+    void getTexParameteriv(int target, int pname, IntBuffer params);
 
-    void getTexParameterivArray(int target, int value, int[] depth, int length);
+    void getTexParameterivArray(int target, int pname, int[] params, int offset);
 
-    void getBooleanv(int target, IntBuffer data);
+    void getBooleanv(int pname, IntBuffer params);
 
-    void getClipPlanexArray(int target, int[] depth, int length);
+    void getClipPlanexArray(int pname, int[] eqn, int offset);
 
-    void enable(int target);
+    void enable(int cap);
 
-    void bindBuffer(int target, int value);
+    void bindBuffer(int target, int buffer);
 
-    void texParameterx(int target, int value, int level);
+    void texParameterx(int target, int pname, int param);
 
-    void getTexParameterxv(int target, int value, IntBuffer data);
+    void getTexParameterxv(int target, int pname, IntBuffer params);
 
-    void getTexParameterxvArray(int target, int value, int[] depth, int length);
+    void getTexParameterxvArray(int target, int pname, int[] params, int offset);
 
-    void getClipPlanex(int target, IntBuffer data);
+    void getClipPlanex(int pname, IntBuffer eqn);
 
-    void getFixedvArray(int target, int[] depth, int length);
+    void getFixedvArray(int pname, int[] params, int offset);
 
     /**
      * enableClientState and disableClientState take the array constants VERTEX_ARRAY 32884,
      * COLOR_ARRAY 32886 and TEXTURE_COORD_ARRAY 32888. GlBaseContext enables all three in
      * setupTexture and disables all three in resetTextureState.
      */
-    void enableClientState(int target);
+    void enableClientState(int array);
 
-    void pointParameterx(int target, int value);
+    void pointParameterx(int pname, int param);
 
-    void translatex(int target, int value, int level);
+    void translatex(int x, int y, int z);
 
-    void texEnviv(int target, int value, IntBuffer data);
+    void texEnviv(int target, int pname, IntBuffer params);
 
-    void texEnvivArray(int target, int value, int[] depth, int length);
+    void texEnvivArray(int target, int pname, int[] params, int offset);
 
-    void getFixedv(int target, IntBuffer data);
+    void getFixedv(int pname, IntBuffer params);
 
-    void pointParameterxvArray(int target, int[] depth, int length);
+    void pointParameterxvArray(int pname, int[] params, int offset);
 
-    void matrixMode(int target);
+    void matrixMode(int mode);
 
     /**
      * GlBaseContext calls this with TEXTURE_2D first, then a parameter constant, then its value.
      * It uses it for TEXTURE_MIN_FILTER, TEXTURE_MAG_FILTER, TEXTURE_WRAP_S and TEXTURE_WRAP_T.
      */
-    void texParameteri(int target, int value, int level);
+    void texParameteri(int target, int pname, int param);
 
-    boolean isEnabled(int target);
+    boolean isEnabled(int cap);
 
-    boolean isBuffer(int target);
+    boolean isBuffer(int buffer);
 
-    boolean isTexture(int target);
+    boolean isTexture(int texture);
 
-    void stencilMask(int target);
+    void stencilMask(int mask);
 
-    void normalPointerOffset(int target, int value, int level);
+    void normalPointerOffset(int type, int stride, int offset);
 
-    void texParameteriv(int target, int value, IntBuffer data);
+    void texParameteriv(int target, int pname, IntBuffer params);
 
-    void texParameterivArray(int target, int value, int[] depth, int length);
+    void texParameterivArray(int target, int pname, int[] params, int offset);
 
-    void pointParameterxv(int target, IntBuffer data);
+    void pointParameterxv(int pname, IntBuffer params);
 
-    String getString(int target);
+    String getString(int name);
 
-    void texEnvi(int target, int value, int level);
+    void texEnvi(int target, int pname, int param);
 
-    void texParameterxv(int target, int value, IntBuffer data);
+    void texParameterxv(int target, int pname, IntBuffer params);
 
-    void texParameterxvArray(int target, int value, int[] depth, int length);
+    void texParameterxvArray(int target, int pname, int[] params, int offset);
 
-    void cullFace(int target);
+    void cullFace(int mode);
 
-    void frontFace(int target);
+    void frontFace(int mode);
 
-    void lineWidthx(int target);
+    void lineWidthx(int width);
 
-    void pointSizex(int target);
+    void pointSizex(int size);
 
-    void shadeModel(int target);
+    void shadeModel(int mode);
 }
