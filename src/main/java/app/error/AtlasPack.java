@@ -20,8 +20,7 @@ public class AtlasPack {
     public AtlasPack(TextureAtlas atlas) {
         this.atlas = atlas;
         for (AtlasPage page : (Collection<AtlasPage>)atlas.pages.values()){
-            TextureFile textureFile = new TextureFile(page);
-            files.put(page.name, textureFile);
+            files.put(page.name, new TextureFile(page));
         }
     }
 

@@ -2,8 +2,6 @@ package app.error;
 
 import app.core.Context2;
 
-import featurea.util.TextureAtlas;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -56,12 +54,10 @@ public final class AtlasTextureCache implements TextureCache {
      */
     @Override
     public void load(String name) {
-        SwitchingTextureCache store = Context2.getServices().resources;
-        String atlasName = store.resolveName(name);
+        String atlasName = Context2.getServices().resources.resolveName(name);
         AtlasPack atlasPack = (AtlasPack) atlases.get(atlasName);
         if (atlasPack == null) {
-            TextureAtlas atlas = Context2.getServices().resources.atlasFor(atlasName);
-            atlasPack = new AtlasPack(atlas);
+            atlasPack = new AtlasPack(Context2.getServices().resources.atlasFor(atlasName));
             atlases.put(atlasName, atlasPack);
         }
         TextureFrame frame = atlasPack.findFrame(name);
