@@ -20,7 +20,7 @@ public class Tank extends GameObject {
         double cx = left + size.width / 2.0;
         double cy = top + size.height / 2.0;
 
-        // The path literal duplicates Assets$Tx.tank; change both together.
+        // The path literal duplicates Assets.Tx.tank; change both together.
         drawTextureBatch.drawTextureByName("tx/tank.png",
                 left,
                 top,

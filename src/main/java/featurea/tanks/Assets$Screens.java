@@ -1,7 +1,0 @@
-package featurea.tanks;
-
-/**
- * Declares no files under the screens folder.
- */
-public interface Assets$Screens {
-}
