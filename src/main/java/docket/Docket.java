@@ -1,6 +1,6 @@
 package docket;
 
-import featurea.util.Log2;
+import featurea.util.Log;
 import featurea.util.PropertyNotFoundException;
 import featurea.util.PropertyProvider;
 import featurea.util.SettingListener;
@@ -43,7 +43,7 @@ public class Docket {
                 try {
                     listener.onValueChanged(key, value);
                 } catch (ClassCastException e) {
-                    Log2.log("[INFO] Docket breakpoint #0");
+                    Log.log("[INFO] Docket breakpoint #0");
                     e.printStackTrace();
                 }
             }

@@ -1,6 +1,6 @@
 package docket;
 
-import featurea.util.Log2;
+import featurea.util.Log;
 import featurea.util.PropertiesLoader;
 import featurea.util.PropertyNotFoundException;
 import featurea.util.StringUtils;
@@ -31,12 +31,12 @@ public class DocketManager {
      * plugins only once. The docket is stored under id; a reused id replaces the earlier docket.
      */
     public Docket createDocket(String id, List<Plugin> plugins) {
-        Log2.log("[INFO] --------------------------------------------------------------------------------");
-        Log2.log("[INFO] Creating new Docket for: " + Plugins.describe(plugins));
+        Log.log("[INFO] --------------------------------------------------------------------------------");
+        Log.log("[INFO] Creating new Docket for: " + Plugins.describe(plugins));
         Docket docket = new Docket();
         Plugins.install(docket, plugins);
         dockets.put(id, docket);
-        Log2.log("[INFO] --------------------------------------------------------------------------------");
+        Log.log("[INFO] --------------------------------------------------------------------------------");
         return docket;
     }
 

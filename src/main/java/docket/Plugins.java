@@ -1,6 +1,6 @@
 package docket;
 
-import featurea.util.Log2;
+import featurea.util.Log;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -33,11 +33,11 @@ public final class Plugins {
     // listed plugins is installed once.
     public static void install(Docket docket, Iterable<Plugin> plugins) {
         Set set = collectPlugins(plugins);
-        Log2.log("[INFO] Plugins found for installation: " + describe(set));
+        Log.log("[INFO] Plugins found for installation: " + describe(set));
         Iterator iterator = set.iterator();
         while (iterator.hasNext()) {
             Plugin plugin = (Plugin) iterator.next();
-            Log2.log("[INFO] Install plugin: " + plugin.getName());
+            Log.log("[INFO] Install plugin: " + plugin.getName());
             plugin.install(docket);
         }
     }

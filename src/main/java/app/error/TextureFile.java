@@ -3,7 +3,7 @@ package app.error;
 import app.core.Context2;
 
 import featurea.util.AtlasPage;
-import featurea.util.Log2;
+import featurea.util.Log;
 import featurea.util.TextureRegion;
 
 import java.util.Collection;
@@ -70,7 +70,7 @@ public class TextureFile {
             }
             Context2.storage.resetTextureState();
             long totalTime = System.currentTimeMillis() - startTime;
-            Log2.log("[INFO] Texture loaded  \"" + name + "\": " + totalTime + " ms, id = " + textureId);
+            Log.log("[INFO] Texture loaded  \"" + name + "\": " + totalTime + " ms, id = " + textureId);
             for(TextureFrame frame: (Collection<TextureFrame>)frames.values()){
                 frame.setLoaded(true);
             }
@@ -82,7 +82,7 @@ public class TextureFile {
         long startTime = System.currentTimeMillis();
         Context2.storage.deleteTexturesArray(1, new int[]{textureId}, 0);
         long totalTime = System.currentTimeMillis() - startTime;
-        Log2.log("[INFO] Texture released  \"" + name + "\": " + totalTime + " ms, id = " + textureId);
+        Log.log("[INFO] Texture released  \"" + name + "\": " + totalTime + " ms, id = " + textureId);
         textureId = 0;
     }
 }

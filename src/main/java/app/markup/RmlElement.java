@@ -3,7 +3,7 @@ package app.markup;
 import app.resources.ResourceContext;
 import featurea.util.Builder;
 import featurea.util.FileResources;
-import featurea.util.Log2;
+import featurea.util.Log;
 import featurea.util.Names;
 
 import java.util.ArrayList;
@@ -157,7 +157,7 @@ public class RmlElement implements Cloneable {
             Collection allAttributes = getRegistry().rmlRegistry.getAllAttributes(tagName);
             success = allAttributes.contains(key);
         } catch (NullPointerException e){
-            Log2.logError();
+            Log.logError();
             success = false;
         }
         return success;

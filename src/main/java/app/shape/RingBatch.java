@@ -8,7 +8,7 @@ import featurea.util.BufferUtils;
 import featurea.util.Builder;
 import featurea.util.Color;
 import featurea.util.CoordinateUtils;
-import featurea.util.Log2;
+import featurea.util.Log;
 import featurea.util.PointSequenceBuilder;
 
 import java.nio.Buffer;
@@ -47,8 +47,8 @@ public class RingBatch extends PrimitiveBatch {
         } else {
             double[] innerCircleSegmentPoints = innerPath.points;
             double[] outerCircleSegmentPoints = outerPath.points;
-            Log2.log("[INFO] innerCircleSegmentPoints length: " + innerCircleSegmentPoints.length);
-            Log2.log("[INFO] outerCircleSegmentPoints length: " + outerCircleSegmentPoints.length);
+            Log.log("[INFO] innerCircleSegmentPoints length: " + innerCircleSegmentPoints.length);
+            Log.log("[INFO] outerCircleSegmentPoints length: " + outerCircleSegmentPoints.length);
             segments = ArrayUtils.concatDoubles(innerCircleSegmentPoints, outerCircleSegmentPoints);
         }
         return this;

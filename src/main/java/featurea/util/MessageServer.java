@@ -42,7 +42,7 @@ public class MessageServer extends Thread
      */
     public void sendMessage(String... messages)
     {
-        Log2.info("[INFO] Send message: " + Arrays.toString(messages));
+        Log.info("[INFO] Send message: " + Arrays.toString(messages));
         try (Socket socket = new Socket(InetAddress.getLocalHost(), port)) {
             OutputStream outputStream = socket.getOutputStream();
             for (String message : messages) {

@@ -5,10 +5,10 @@ import java.io.PrintStream;
 /**
  * Plain static logger writing to standard output.
  */
-public final class Log2 {
+public final class Log {
     private static final PrintStream out = System.out;
 
-    private Log2() {
+    private Log() {
     }
 
     public static void log(String message) {
