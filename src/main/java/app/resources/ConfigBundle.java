@@ -155,7 +155,7 @@ public class ConfigBundle {
     }
 
     public Set propertyNames() {
-        return values.names();
+        return values.entries();
     }
 
     public Set keys() {

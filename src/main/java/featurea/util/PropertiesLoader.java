@@ -57,7 +57,7 @@ public class PropertiesLoader extends LinkedHashMap {
     /**
      * The entries, each a Map.Entry of key and value.
      */
-    public Set names() {
+    public Set entries() {
         return entrySet();
     }
 

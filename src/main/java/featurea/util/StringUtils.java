@@ -89,9 +89,9 @@ public final class StringUtils
         String result = "";
 
         if (!set.isEmpty()) {
-            Iterator x = set.iterator();
-            while (x.hasNext()) {
-                result += x.next() + ", ";
+            Iterator iterator = set.iterator();
+            while (iterator.hasNext()) {
+                result += iterator.next() + ", ";
             }
             result = result.substring(0, result.length() - 2);
         }
@@ -244,10 +244,10 @@ public final class StringUtils
     private static String lowercaseAt(String string, int index)
     {
         String startText = string.substring(0, index + 1);
-        String capitalizedChar = ("" + string.charAt(index + 1)).toLowerCase();
+        String lowercasedChar = ("" + string.charAt(index + 1)).toLowerCase();
         String endText = index + 2 <= string.length() ? string.substring(index + 2, string.length()) : "";
 
-        return startText + capitalizedChar + endText;
+        return startText + lowercasedChar + endText;
     }
 
     public static boolean equalsNullSafe(String a, String b)
@@ -265,13 +265,13 @@ public final class StringUtils
         String result;
 
         if (text.contains("" + character)) {
-            char[] text2 = text.toCharArray();
+            char[] chars = text.toCharArray();
 
             result = text;
             // The last character is never examined, so a trailing separator is left alone; lengths
             // don't change, so indices stay valid across edits.
-            for (int i = 0; i < text2.length - 1; i++) {
-                if (text2[i] == character) {
+            for (int i = 0; i < chars.length - 1; i++) {
+                if (chars[i] == character) {
                     result = capitalizeAt(result, i);
                 }
             }
@@ -286,11 +286,11 @@ public final class StringUtils
         String result;
 
         if (text.contains("" + character)) {
-            char[] text2 = text.toCharArray();
+            char[] chars = text.toCharArray();
 
             result = text;
-            for (int i = 0; i < text2.length - 1; i++) {
-                if (text2[i] == character) {
+            for (int i = 0; i < chars.length - 1; i++) {
+                if (chars[i] == character) {
                     result = lowercaseAt(result, i);
                 }
             }

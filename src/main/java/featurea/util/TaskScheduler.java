@@ -56,7 +56,7 @@ public class TaskScheduler
         tasks.removeBack(task);
     }
 
-    public void clear2()
+    public void clear()
     {
         tasks.getFront().clear();
     }

@@ -97,9 +97,9 @@ public class TextureAtlas
         // Pages are searched in hash order, so with a name on several pages the match is
         // unspecified; null if absent.
         for (Object obj : this.pages.values()) {
-            AtlasPage region = (AtlasPage) obj;
-            TextureRegion rgn = (TextureRegion) region.regions.get(name);
-            if (rgn != null) return rgn;
+            AtlasPage page = (AtlasPage) obj;
+            TextureRegion region = (TextureRegion) page.regions.get(name);
+            if (region != null) return region;
         }
 
         return null;

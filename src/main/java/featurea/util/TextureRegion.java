@@ -13,18 +13,18 @@ public class TextureRegion
     private boolean flippedX;
     private boolean flippedY;
 
-    public TextureRegion(String name, AtlasPage kind, double x, double y, double x2, double y2)
+    public TextureRegion(String name, AtlasPage page, double x, double y, double x2, double y2)
     {
         this.name = name;
-        this.page = kind;
+        this.page = page;
 
         // Page width and height must be set and nonzero first. Example: x=64 on a 256-wide page
         // gives u=0.25.
-        double u = x / (double) kind.width;
-        double u2 = x2 / (double) kind.width;
+        double u = x / (double) page.width;
+        double u2 = x2 / (double) page.width;
 
-        double v = y / (double) kind.height;
-        double v2 = y2 / (double) kind.height;
+        double v = y / (double) page.height;
+        double v2 = y2 / (double) page.height;
 
         size.width = Math.abs(x2 - x);
         size.height = Math.abs(y2 - y);

@@ -11,14 +11,14 @@ public class UrlResourceLoader extends ClassPathEntry
 {
     private URLClassLoader classLoader;
 
-    public UrlResourceLoader(File device)
+    public UrlResourceLoader(File file)
     {
-        super(device);
+        super(file);
 
         try {
             // The null parent keeps lookups off the application class path; only the bootstrap
             // loader is asked before this file.
-            classLoader = new URLClassLoader(new URL[]{device.toURI().toURL()}, null);
+            classLoader = new URLClassLoader(new URL[]{file.toURI().toURL()}, null);
 
         } catch (MalformedURLException e) {
             e.printStackTrace();
