@@ -151,7 +151,7 @@ public final class Color {
     if (!value.startsWith("#")) {
       throw new IllegalArgumentException("Wrong format: " + value);
     }
-    setRGBA(Long.valueOf(Long.parseLong(value.replace("#", "").toUpperCase(), 16)));
+    setRGBA(Long.parseLong(value.replace("#", "").toUpperCase(), 16));
     return this;
   }
 }

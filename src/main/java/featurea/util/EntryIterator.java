@@ -19,8 +19,7 @@ public class EntryIterator extends IndexIterator implements Iterable, Iterator {
     /** Note the same entry instance is returned each time this method is called. */
     public Entry nextEntry() {
         if (!hasMore) throw new NoSuchElementException();
-        Object[] keyTable = map.keyTable;
-        entry.key = keyTable[nextIndex];
+        entry.key = map.keyTable[nextIndex];
         entry.value = map.valueTable[nextIndex];
         // Keeps the slot for remove before advance moves nextIndex on.
         lastIndex = nextIndex;

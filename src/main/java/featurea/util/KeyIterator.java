@@ -27,8 +27,7 @@ public class KeyIterator extends IndexIterator implements Iterable, Iterator {
      */
     @Override
     public Object next() {
-        Buckets m = map;
-        Object result = m.keyTable[nextIndex];
+        Object result = map.keyTable[nextIndex];
         lastIndex = nextIndex;
         advance();
         return result;

@@ -3,8 +3,6 @@ package featurea.util;
 import app.core.App;
 import featurea.graphics.Layer;
 
-import java.util.List;
-
 class LoadCompletion implements ProgressListener {
 
     final AppLoader loader;
@@ -28,8 +26,7 @@ class LoadCompletion implements ProgressListener {
                 state.screen = AppLoader.screenOf(state.input).add(layer);
                 state.screen.onCreate();
             } finally {
-                List actions = loader.onReadyActions;
-                for (Object action : actions) {
+                for (Object action : loader.onReadyActions) {
                     Runnable runnable = (Runnable) action;
                     runnable.run();
                 }

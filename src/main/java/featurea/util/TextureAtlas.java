@@ -42,8 +42,8 @@ public class TextureAtlas
                     String[] pageSizeLine = lines[1].trim().replace("size: ", "").split(",");
                     int pageWidth = Integer.valueOf(pageSizeLine[0]);
                     int pageHeight = Integer.valueOf(pageSizeLine[1]);
-                    page.width = (double) pageWidth;
-                    page.height = (double) pageHeight;
+                    page.width = pageWidth;
+                    page.height = pageHeight;
 
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -20,11 +20,11 @@ public class TextureRegion
 
         // Page width and height must be set and nonzero first. Example: x=64 on a 256-wide page
         // gives u=0.25.
-        double u = x / (double) page.width;
-        double u2 = x2 / (double) page.width;
+        double u = x / page.width;
+        double u2 = x2 / page.width;
 
-        double v = y / (double) page.height;
-        double v2 = y2 / (double) page.height;
+        double v = y / page.height;
+        double v2 = y2 / page.height;
 
         size.width = Math.abs(x2 - x);
         size.height = Math.abs(y2 - y);
