@@ -107,11 +107,11 @@ public class PolylineMotion extends Motion {
             // Within one segment this is the fraction covered. It is negative when end is below
             // start, so the move goes backwards. Example: segment (3,4,0), start 1, end 3.5 give a
             // fraction of 0.5 and a move of (1.5,2,0).
-            double timeStep = (end - start) / segmentLengths[startIndex];
+            double fraction = (end - start) / segmentLengths[startIndex];
             Vector segment = (Vector) points.get(startIndex);
-            x = timeStep * segment.x;
-            y = timeStep * segment.y;
-            z = timeStep * segment.z;
+            x = fraction * segment.x;
+            y = fraction * segment.y;
+            z = fraction * segment.z;
         } else {
             Vector segment = (Vector) points.get(startIndex);
             x += segment.x * startPercentage;

@@ -73,8 +73,8 @@ public class RotationMotion extends Motion {
         if (startIndex == endIndex) {
             // Example: angle -90 with start 30 and end 60 gives a fraction of 1/3, so the turn is
             // -30.
-            double timeStep = (end - start) / Math.abs(angles[startIndex]);
-            resultAngle = timeStep * angles[startIndex];
+            double fraction = (end - start) / Math.abs(angles[startIndex]);
+            resultAngle = fraction * angles[startIndex];
         } else {
             // Adds the partial start entry, the whole middle entries and the partial end entry.
             double currentAngle = startPercentage * angles[startIndex];

@@ -105,10 +105,10 @@ public class Polygon implements Shape {
             }
             // True only when x lies between xi and xj, using a half-open range so a shared vertex
             // is counted once.
-            boolean evenAthanB = (xi < x) == (x <= xj);
+            boolean spansX = (xi < x) == (x <= xj);
             // Cross-product comparison that tells whether the point is on the crossing side of the
             // edge.
-            if (evenAthanB && (y - by) * (ax - bx) < (ay - by) * (x - bx)) {
+            if (spansX && (y - by) * (ax - bx) < (ay - by) * (x - bx)) {
                 if (!inside) inside = true;
                 else inside = false;
             }
