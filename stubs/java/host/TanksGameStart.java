@@ -1,7 +1,7 @@
 package host;
 
 import app.core.App;
-import app.core.Context2;
+import app.core.AppContext;
 import app.error.TextureFrame;
 import app.launch.AppPaths;
 
@@ -71,7 +71,7 @@ public class TanksGameStart {
             renderer.onDrawFrame(null);
         }
 
-        App app = Context2.getApp();
+        App app = AppContext.getApp();
         Screen screen = app.screen;
         System.out.println("== Tanks after " + frames + " frames on " + width + "x" + height);
         System.out.println("ready: " + app.settings.ready + ", loading: " + app.loader.isLoading());

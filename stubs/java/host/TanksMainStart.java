@@ -1,7 +1,7 @@
 package host;
 
 import app.core.App;
-import app.core.Context2;
+import app.core.AppContext;
 
 import featurea.graphics.Layer;
 import featurea.graphics.Screen;
@@ -25,10 +25,10 @@ public class TanksMainStart {
     @Test
     public void runMain() {
         App app = new App();
-        Context2.setApp(app);
-        Context2.storage.queryMaxTextureSize();
-        Context2.storage.resetTextureState();
-        Context2.audioFactory.init();
+        AppContext.setApp(app);
+        AppContext.storage.queryMaxTextureSize();
+        AppContext.storage.resetTextureState();
+        AppContext.audioFactory.init();
         Engine engine = new Engine();
         engine.addContentRoot(TanksGameStart.BUNDLED_TANKS);
         engine.load(app);

@@ -1,6 +1,6 @@
 package audio;
 
-import app.core.Context2;
+import app.core.AppContext;
 import app.resources.ResourceContext;
 
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ public final class AudioManager {
         MusicSound sound = music.get(name);
 
         if (sound == null) {
-            MusicPlayer player = Context2.audioFactory.createMusic(name, input);
+            MusicPlayer player = AppContext.audioFactory.createMusic(name, input);
 
             if (player != null) {
                 sound = new MusicSound(this, name, player);

@@ -1,6 +1,6 @@
 package audio;
 
-import app.core.Context2;
+import app.core.AppContext;
 import app.resources.ResourceContext;
 
 import java.util.List;
@@ -26,7 +26,7 @@ class SoundEffect extends Sound {
         if (soundList != null) {
             this.sound = soundList.get(0).sound;
         } else {
-            this.sound = Context2.audioFactory.createSound(name, input);
+            this.sound = AppContext.audioFactory.createSound(name, input);
         }
     }
 

@@ -1,6 +1,6 @@
 package input;
 
-import app.core.Context2;
+import app.core.AppContext;
 import featurea.graphics.Layer;
 import featurea.graphics.Screen;
 import featurea.util.CameraUtil;
@@ -282,7 +282,7 @@ public class InputManager {
      * Goes through the global event bus rather than through host.
      */
     public void showKeyboard() {
-        Context2.getEventBus().fire("featurea.input.showKeyboard");
+        AppContext.getEventBus().fire("featurea.input.showKeyboard");
     }
 
     public boolean isAnyClick(InputAction action) {
@@ -300,6 +300,6 @@ public class InputManager {
     }
 
     public void hideKeyboard() {
-        Context2.getEventBus().fire("featurea.input.hideKeyboard");
+        AppContext.getEventBus().fire("featurea.input.hideKeyboard");
     }
 }

@@ -2,7 +2,7 @@ package audio;
 
 import app.android.AndroidAudioFactory;
 import app.core.App;
-import app.core.Context2;
+import app.core.AppContext;
 import app.kiosk.AppSettings;
 import app.resources.FileResources;
 
@@ -67,7 +67,7 @@ public class AudioManagerTest {
         files = new FileResources().addFile(root).addJar(new JarFile(jar));
         factory = new AndroidAudioFactory(RuntimeEnvironment.getApplication());
         factory.init();
-        Context2.audioFactory = factory;
+        AppContext.audioFactory = factory;
         // the host's part: MediaPlayer under Robolectric knows only registered data sources
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(new File(root, THEME).getPath()), new ShadowMediaPlayer.MediaInfo(1000, 0));
         ShadowMediaPlayer.setCreateListener((created, shadow) -> player = created);
@@ -79,7 +79,7 @@ public class AudioManagerTest {
     private void startGame(boolean sound) {
         AppSettings.getInstance().setSoundEnable(sound);
         Robolectric.buildActivity(MainActivity.class).create();
-        app = Context2.getApp();
+        app = AppContext.getApp();
         app.input.files = files;
     }
 

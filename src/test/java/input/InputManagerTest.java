@@ -1,7 +1,7 @@
 package input;
 
 import app.core.App;
-import app.core.Context2;
+import app.core.AppContext;
 import featurea.android.FeatureaActivity;
 import featurea.android.FeatureaView;
 import featurea.graphics.Camera;
@@ -29,7 +29,7 @@ public class InputManagerTest {
     @Test
     public void touchAndKeyFromTheViewReachLayerListenerInCameraSpaceOnNextStep() {
         FeatureaActivity activity = Robolectric.buildActivity(FeatureaActivity.class).create().get();
-        App app = Context2.getApp();
+        App app = AppContext.getApp();
         app.viewport.size.setValue(400, 300);
         Layer layer = new Layer();
         layer.setCamera(Camera.valueOf("10, 20, 600, 600"));

@@ -14,7 +14,7 @@ import java.io.File;
 import java.io.IOException;
 
 /**
- * The Android audio backend (Context2.audioFactory): effects share one
+ * The Android audio backend (AppContext.audioFactory): effects share one
  * SoundPool, each music file streams through its own MediaPlayer.
  */
 public class AndroidAudioFactory implements AudioFactory {

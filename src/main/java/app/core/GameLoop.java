@@ -4,7 +4,7 @@ import featurea.graphics.Screen;
 import featurea.util.Size;
 
 /**
- * Per-frame driver. It reads the current App through Context2 on every call, so Context2.setApp
+ * Per-frame driver. It reads the current App through AppContext on every call, so AppContext.setApp
  * must run first.
  */
 public class GameLoop {
@@ -13,7 +13,7 @@ public class GameLoop {
     private double time;
 
     public void create() {
-        App app = Context2.getApp();
+        App app = AppContext.getApp();
 
         if (app.screen != null) {
             app.screen.onCreate();
@@ -27,7 +27,7 @@ public class GameLoop {
      */
     public void step(double time) {
         try {
-            App app = Context2.getApp();
+            App app = AppContext.getApp();
             this.time = time;
 
             app.renderer.update(app.screen);
@@ -62,7 +62,7 @@ public class GameLoop {
     }
 
     public void resizeViewport(double width, double height) {
-        Viewport viewport = Context2.getApp().viewport;
+        Viewport viewport = AppContext.getApp().viewport;
 
         // If the size is unchanged, the projection is left alone and no resize is flagged.
         if (viewport.size.width != width || viewport.size.height != height) {
@@ -72,7 +72,7 @@ public class GameLoop {
     }
 
     public void loadResources() {
-        App app = Context2.getApp();
+        App app = AppContext.getApp();
 
         if (app.settings.autoLoad) {
             app.loader.loadRegistered();
@@ -89,7 +89,7 @@ public class GameLoop {
     }
 
     public void releaseResources() {
-        App app = Context2.getApp();
+        App app = AppContext.getApp();
 
         if (app.settings.autoLoad) {
             app.loader.unloadRegistered();
@@ -103,8 +103,8 @@ public class GameLoop {
     public void shutdown() {
         // The manager is cleared before the factory that created its engines and players is
         // disposed.
-        Context2.getApp().audio.clear();
-        Context2.audioFactory.dispose();
+        AppContext.getApp().audio.clear();
+        AppContext.audioFactory.dispose();
     }
 
     public double getTime() { // возвращает время

@@ -22,11 +22,11 @@ public class Viewport {
     }
 
     /**
-     * Also resets the projection on Context2.storage, which must be set beforehand.
+     * Also resets the projection on AppContext.storage, which must be set beforehand.
      */
     public void resize(int width, int height) {
         size.setValue(width, height);
-        Context2.storage.setOrtho(0, 0, width, height);
+        AppContext.storage.setOrtho(0, 0, width, height);
     }
 
     public double toWorldY(double y) {

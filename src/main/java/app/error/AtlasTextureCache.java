@@ -1,6 +1,6 @@
 package app.error;
 
-import app.core.Context2;
+import app.core.AppContext;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -54,10 +54,10 @@ public final class AtlasTextureCache implements TextureCache {
      */
     @Override
     public void load(String name) {
-        String atlasName = Context2.getServices().resources.resolveName(name);
+        String atlasName = AppContext.getServices().resources.resolveName(name);
         AtlasPack atlasPack = (AtlasPack) atlases.get(atlasName);
         if (atlasPack == null) {
-            atlasPack = new AtlasPack(Context2.getServices().resources.atlasFor(atlasName));
+            atlasPack = new AtlasPack(AppContext.getServices().resources.atlasFor(atlasName));
             atlases.put(atlasName, atlasPack);
         }
         TextureFrame frame = atlasPack.findFrame(name);

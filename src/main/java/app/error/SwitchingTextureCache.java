@@ -1,6 +1,6 @@
 package app.error;
 
-import app.core.Context2;
+import app.core.AppContext;
 import app.core.Services;
 import app.resources.ResourceContext;
 
@@ -36,8 +36,8 @@ public class SwitchingTextureCache implements TextureCache {
     public TextureFrame get(String name) {
         if (name == null || name.isEmpty()) return null;
         TextureFrame frame = activeCache().get(name);
-        if (frame == null && Context2.getSettings().autoLoad) {
-            Context2.getLoader().load(name);
+        if (frame == null && AppContext.getSettings().autoLoad) {
+            AppContext.getLoader().load(name);
         }
         return frame;
     }

@@ -1,6 +1,6 @@
 package app.error;
 
-import app.core.Context2;
+import app.core.AppContext;
 
 import featurea.util.AtlasPage;
 import featurea.util.Log;
@@ -49,16 +49,16 @@ public class TextureFile {
         if (!isLoaded()) {
             long startTime = System.currentTimeMillis();
 
-            textureId = Context2.storage.genTexture();
-            Context2.storage.setupTexture(textureId);
-            final int[] sizes = Context2.storage.loadTexture(name);
+            textureId = AppContext.storage.genTexture();
+            AppContext.storage.setupTexture(textureId);
+            final int[] sizes = AppContext.storage.loadTexture(name);
             if (sizes != null) {
                 // проверяем, в пределах ли допустимого текстура по размерам
-                if (sizes[0] > Context2.storage.maxTextureSize || sizes[1] > Context2.storage.maxTextureSize) {
+                if (sizes[0] > AppContext.storage.maxTextureSize || sizes[1] > AppContext.storage.maxTextureSize) {
                     // The refused texture is unbound and deleted, so the file stays unloaded.
-                    Context2.storage.resetTextureState();
+                    AppContext.storage.resetTextureState();
                     release();
-                    throw new MissingResourceException("File \"" + name + "\" has size (" + sizes[0] + ", " + sizes[1] + ") that is greater than max util size allowed: " + Context2.storage.maxTextureSize);
+                    throw new MissingResourceException("File \"" + name + "\" has size (" + sizes[0] + ", " + sizes[1] + ") that is greater than max util size allowed: " + AppContext.storage.maxTextureSize);
                 }
                 if (info.width != 0 && info.height != 0) {
                     if (sizes[0] != info.width || sizes[1] != info.height) {
@@ -68,7 +68,7 @@ public class TextureFile {
                 info.width = sizes[0];
                 info.height = sizes[1];
             }
-            Context2.storage.resetTextureState();
+            AppContext.storage.resetTextureState();
             long totalTime = System.currentTimeMillis() - startTime;
             Log.log("[INFO] Texture loaded  \"" + name + "\": " + totalTime + " ms, id = " + textureId);
             for(TextureFrame frame: (Collection<TextureFrame>)frames.values()){
@@ -80,7 +80,7 @@ public class TextureFile {
     public void release() {
         String name = getName();
         long startTime = System.currentTimeMillis();
-        Context2.storage.deleteTexturesArray(1, new int[]{textureId}, 0);
+        AppContext.storage.deleteTexturesArray(1, new int[]{textureId}, 0);
         long totalTime = System.currentTimeMillis() - startTime;
         Log.log("[INFO] Texture released  \"" + name + "\": " + totalTime + " ms, id = " + textureId);
         textureId = 0;

@@ -1,6 +1,6 @@
 package app.gfx;
 
-import app.core.Context2;
+import app.core.AppContext;
 
 import android.annotation.TargetApi;
 import android.graphics.Bitmap;
@@ -286,7 +286,7 @@ public class GlesGraphics extends GlBaseContext {
 	 */
 	@Override
 	public int[] loadTexture(String path) {
-		InputStream input = Context2.getInput().files.openStream(path);
+		InputStream input = AppContext.getInput().files.openStream(path);
 
 		// A missing asset surfaces as MissingResourceException naming the path rather than as a
 		// null dereference further down.
@@ -307,7 +307,7 @@ public class GlesGraphics extends GlBaseContext {
 
 		// The power-of-two rule is enforced only in debug builds; a release build uploads any
 		// size, so a 100 x 64 image goes through unchecked.
-		if (Context2.isDebugBuild()) {
+		if (AppContext.isDebugBuild()) {
 			if (!isPowerOfTwo(width) || !isPowerOfTwo(height))
 				throw new RuntimeException("Texture size is not power of two: " + path);
 		}

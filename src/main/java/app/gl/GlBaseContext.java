@@ -1,7 +1,7 @@
 package app.gl;
 
 import app.core.App;
-import app.core.Context2;
+import app.core.AppContext;
 import app.core.Viewport;
 
 import featurea.util.Color;
@@ -16,7 +16,7 @@ public abstract class GlBaseContext implements GlApi {
     public abstract IntBuffer allocIntBuffer(int size, int operations, int underlyingStream);
 
     public void setOrtho(double left, double top, double right, double bottom) {
-        App app = Context2.getApp();
+        App app = AppContext.getApp();
         if (app.settings.enabled) {
             Viewport viewport = app.viewport;
 
@@ -78,7 +78,7 @@ public abstract class GlBaseContext implements GlApi {
         // Four direct bytes in native order hold exactly one int, which is read back from index 0.
         ByteBuffer buffer = ByteBuffer.allocateDirect(0x4).order(ByteOrder.nativeOrder());
         IntBuffer intBuffer = buffer.asIntBuffer();
-        Context2.storage.genTextures(1, intBuffer);
+        AppContext.storage.genTextures(1, intBuffer);
         return intBuffer.get(0);
     }
 

@@ -1,6 +1,6 @@
 package app.gl;
 
-import app.core.Context2;
+import app.core.AppContext;
 
 import java.nio.Buffer;
 import java.nio.FloatBuffer;
@@ -13,18 +13,18 @@ import java.nio.IntBuffer;
 public final class GlForwarder {
     /**
      * The private constructor keeps the class static-only. There is no per-instance state, and
-     * every call goes through the shared Context2.storage.
+     * every call goes through the shared AppContext.storage.
      */
     private GlForwarder() {}
 
 
 
     /**
-     * Context2.storage is read again on every call, so replacing that field takes effect on the
+     * AppContext.storage is read again on every call, so replacing that field takes effect on the
      * next forwarded call. If the field is null, each method here throws NullPointerException.
      */
     public static void enableFeature() {
-        Context2.storage.flush();
+        AppContext.storage.flush();
     }
 
     /**
@@ -33,7 +33,7 @@ public final class GlForwarder {
      * 4).
      */
     public static void enableFeature(byte a, byte b, byte c, byte d) {
-        Context2.storage.color4ub(a, b, c, d);
+        AppContext.storage.color4ub(a, b, c, d);
     }
 
     /**
@@ -41,23 +41,23 @@ public final class GlForwarder {
      * value or a literal such as 1f reaches here.
      */
     public static void enableFeature(float a) {
-        Context2.storage.clearDepthf(a);
+        AppContext.storage.clearDepthf(a);
     }
 
     public static void enableFeature(float a, float b) {
-        Context2.storage.depthRangef(a, b);
+        AppContext.storage.depthRangef(a, b);
     }
 
     public static void enableFeature(float a, float b, float c) {
-        Context2.storage.normal3f(a, b, c);
+        AppContext.storage.normal3f(a, b, c);
     }
 
     public static void enableFeature(float a, float b, float c, float d) {
-        Context2.storage.clearColor(a, b, c, d);
+        AppContext.storage.clearColor(a, b, c, d);
     }
 
     public static void enableFeature(float a, float b, float c, float d, float e, float f) {
-        Context2.storage.frustumf(a, b, c, d, e, f);
+        AppContext.storage.frustumf(a, b, c, d, e, f);
     }
 
     /**
@@ -65,11 +65,11 @@ public final class GlForwarder {
      * first argument reaches this overload.
      */
     public static void enableFeature(float a, boolean enabled) {
-        Context2.storage.sampleCoverage(a, enabled);
+        AppContext.storage.sampleCoverage(a, enabled);
     }
 
     public static void enableFeature(int a) {
-        Context2.storage.activeTexture(a);
+        AppContext.storage.activeTexture(a);
     }
 
     /**
@@ -77,15 +77,15 @@ public final class GlForwarder {
      * float-typed, for example 2f, to reach this one.
      */
     public static void enableFeature(int a, float b) {
-        Context2.storage.alphaFunc(a, b);
+        AppContext.storage.alphaFunc(a, b);
     }
 
     public static void enableFeature(int a, float b, float c, float d, float e) {
-        Context2.storage.multiTexCoord4f(a, b, c, d, e);
+        AppContext.storage.multiTexCoord4f(a, b, c, d, e);
     }
 
     public static void enableFeature(int a, int b) {
-        Context2.storage.alphaFuncx(a, b);
+        AppContext.storage.alphaFuncx(a, b);
     }
 
     /**
@@ -93,26 +93,26 @@ public final class GlForwarder {
      * int) overload, which calls storage.drawArrays.
      */
     public static void enableFeature(int a, int b, float c) {
-        Context2.storage.lightf(a, b, c);
+        AppContext.storage.lightf(a, b, c);
     }
 
     public static void enableFeature(int a, int b, int c) {
         // Unlike the other enableFeature overloads, this one calls storage.drawArrays with the
         // same three ints. Routing it to enableFeature would change what every existing three-int
         // caller reaches.
-        Context2.storage.drawArrays(a, b, c);
+        AppContext.storage.drawArrays(a, b, c);
     }
 
     public static void enableFeature(int a, int b, int c, int d) {
-        Context2.storage.clearColorx(a, b, c, d);
+        AppContext.storage.clearColorx(a, b, c, d);
     }
 
     public static void enableFeature(int a, int b, int c, int d, int e) {
-        Context2.storage.multiTexCoord4x(a, b, c, d, e);
+        AppContext.storage.multiTexCoord4x(a, b, c, d, e);
     }
 
     public static void enableFeature(int a, int b, int c, int d, int e, int f) {
-        Context2.storage.frustumx(a, b, c, d, e, f);
+        AppContext.storage.frustumx(a, b, c, d, e, f);
     }
 
     /**
@@ -120,23 +120,23 @@ public final class GlForwarder {
      * a Buffer variable goes to the Buffer overloads, not the typed ones.
      */
     public static void enableFeature(int a, int b, int c, int d, int e, int f, int g, Buffer buf) {
-        Context2.storage.compressedTexImage2D(a, b, c, d, e, f, g, buf);
+        AppContext.storage.compressedTexImage2D(a, b, c, d, e, f, g, buf);
     }
 
     public static void enableFeature(int a, int b, int c, int d, int e, int f, int g, int h) {
-        Context2.storage.copyTexImage2D(a, b, c, d, e, f, g, h);
+        AppContext.storage.copyTexImage2D(a, b, c, d, e, f, g, h);
     }
 
     public static void enableFeature(int a, int b, int c, int d, int e, int f, int g, int h, Buffer buf) {
-        Context2.storage.compressedTexSubImage2D(a, b, c, d, e, f, g, h, buf);
+        AppContext.storage.compressedTexSubImage2D(a, b, c, d, e, f, g, h, buf);
     }
 
     public static void enableFeature(int a, int b, int c, int d, int e, int f, Buffer buf) {
-        Context2.storage.readPixels(a, b, c, d, e, f, buf);
+        AppContext.storage.readPixels(a, b, c, d, e, f, buf);
     }
 
     public static void enableFeature(int a, int b, int c, Buffer buf) {
-        Context2.storage.colorPointer(a, b, c, buf);
+        AppContext.storage.colorPointer(a, b, c, buf);
     }
 
     /**
@@ -145,11 +145,11 @@ public final class GlForwarder {
      * null to pick one.
      */
     public static void enableFeature(int a, int b, Buffer buf) {
-        Context2.storage.normalPointer(a, b, buf);
+        AppContext.storage.normalPointer(a, b, buf);
     }
 
     public static void enableFeature(int a, int b, Buffer buf, int c) {
-        Context2.storage.bufferData(a, b, buf, c);
+        AppContext.storage.bufferData(a, b, buf, c);
     }
 
     /**
@@ -157,11 +157,11 @@ public final class GlForwarder {
      * specific match.
      */
     public static void enableFeature(int a, int b, FloatBuffer buf) {
-        Context2.storage.lightfv(a, b, buf);
+        AppContext.storage.lightfv(a, b, buf);
     }
 
     public static void enableFeature(int a, int b, IntBuffer buf) {
-        Context2.storage.lightxv(a, b, buf);
+        AppContext.storage.lightxv(a, b, buf);
     }
 
     /**
@@ -169,50 +169,50 @@ public final class GlForwarder {
      * storage, not here.
      */
     public static void enableFeature(int a, int b, float[] arr, int c) {
-        Context2.storage.lightfvArray(a, b, arr, c);
+        AppContext.storage.lightfvArray(a, b, arr, c);
     }
 
     public static void enableFeature(int a, int b, int[] arr, int c) {
-        Context2.storage.lightxvArray(a, b, arr, c);
+        AppContext.storage.lightxvArray(a, b, arr, c);
     }
 
     public static void enableFeature(int a, FloatBuffer buf) {
-        Context2.storage.fogfv(a, buf);
+        AppContext.storage.fogfv(a, buf);
     }
 
     public static void enableFeature(int a, IntBuffer buf) {
-        Context2.storage.deleteTextures(a, buf);
+        AppContext.storage.deleteTextures(a, buf);
     }
 
     /**
      * An int first argument picks this overload over enableFeature(float, boolean).
      */
     public static void enableFeature(int a, boolean enabled) {
-        Context2.storage.sampleCoveragex(a, enabled);
+        AppContext.storage.sampleCoveragex(a, enabled);
     }
 
     public static void enableFeature(int a, float[] arr, int b) {
-        Context2.storage.fogfvArray(a, arr, b);
+        AppContext.storage.fogfvArray(a, arr, b);
     }
 
     public static void enableFeature(int a, int[] arr, int b) {
-        Context2.storage.deleteTexturesArray(a, arr, b);
+        AppContext.storage.deleteTexturesArray(a, arr, b);
     }
 
     public static void enableFeature(int a, boolean[] arr, int b) {
-        Context2.storage.getBooleanvArray(a, arr, b);
+        AppContext.storage.getBooleanvArray(a, arr, b);
     }
 
     public static void enableFeature(FloatBuffer buf) {
-        Context2.storage.loadMatrixf(buf);
+        AppContext.storage.loadMatrixf(buf);
     }
 
     public static void enableFeature(IntBuffer buf) {
-        Context2.storage.loadMatrixx(buf);
+        AppContext.storage.loadMatrixx(buf);
     }
 
     public static void enableFeature(boolean enabled) {
-        Context2.storage.depthMask(enabled);
+        AppContext.storage.depthMask(enabled);
     }
 
     /**
@@ -220,19 +220,19 @@ public final class GlForwarder {
      * only enableFeature callers.
      */
     public static void enableFeature(boolean a, boolean b, boolean c, boolean d) {
-        Context2.storage.colorMask(a, b, c, d);
+        AppContext.storage.colorMask(a, b, c, d);
     }
 
     public static void enableFeature(float[] arr, int a) {
-        Context2.storage.loadMatrixfArray(arr, a);
+        AppContext.storage.loadMatrixfArray(arr, a);
     }
 
     public static void enableFeature(int[] arr, int a) {
-        Context2.storage.loadMatrixxArray(arr, a);
+        AppContext.storage.loadMatrixxArray(arr, a);
     }
 
     public static void disableFeature() {
-        Context2.storage.popMatrix();
+        AppContext.storage.popMatrix();
     }
 
     /**
@@ -240,35 +240,35 @@ public final class GlForwarder {
      * overload.
      */
     public static void disableFeature(float a) {
-        Context2.storage.lineWidth(a);
+        AppContext.storage.lineWidth(a);
     }
 
     public static void disableFeature(float a, float b) {
-        Context2.storage.polygonOffset(a, b);
+        AppContext.storage.polygonOffset(a, b);
     }
 
     public static void disableFeature(float a, float b, float c) {
-        Context2.storage.scalef(a, b, c);
+        AppContext.storage.scalef(a, b, c);
     }
 
     public static void disableFeature(float a, float b, float c, float d) {
-        Context2.storage.color4f(a, b, c, d);
+        AppContext.storage.color4f(a, b, c, d);
     }
 
     public static void disableFeature(float a, float b, float c, float d, float e, float f) {
-        Context2.storage.orthof(a, b, c, d, e, f);
+        AppContext.storage.orthof(a, b, c, d, e, f);
     }
 
     public static void disableFeature(int a) {
-        Context2.storage.clear(a);
+        AppContext.storage.clear(a);
     }
 
     public static void disableFeature(int a, float b) {
-        Context2.storage.fogf(a, b);
+        AppContext.storage.fogf(a, b);
     }
 
     public static void disableFeature(int a, int b) {
-        Context2.storage.bindTexture(a, b);
+        AppContext.storage.bindTexture(a, b);
     }
 
     /**
@@ -276,33 +276,33 @@ public final class GlForwarder {
      * storage.lightx.
      */
     public static void disableFeature(int a, int b, float c) {
-        Context2.storage.materialf(a, b, c);
+        AppContext.storage.materialf(a, b, c);
     }
 
     public static void disableFeature(int a, int b, int c) {
         // This three-int overload hops to storage.lightx, not storage.drawArrays. Callers
         // rely on the one-step shift described on the class.
-        Context2.storage.lightx(a, b, c);
+        AppContext.storage.lightx(a, b, c);
     }
 
     public static void disableFeature(int a, int b, int c, int d) {
-        Context2.storage.color4x(a, b, c, d);
+        AppContext.storage.color4x(a, b, c, d);
     }
 
     public static void disableFeature(int a, int b, int c, int d, int e, int f) {
-        Context2.storage.orthox(a, b, c, d, e, f);
+        AppContext.storage.orthox(a, b, c, d, e, f);
     }
 
     public static void disableFeature(int a, int b, int c, int d, int e, int f, int g, int h) {
-        Context2.storage.copyTexSubImage2D(a, b, c, d, e, f, g, h);
+        AppContext.storage.copyTexSubImage2D(a, b, c, d, e, f, g, h);
     }
 
     public static void disableFeature(int a, int b, int c, int d, int e, int f, int g, int h, Buffer buf) {
-        Context2.storage.texImage2D(a, b, c, d, e, f, g, h, buf);
+        AppContext.storage.texImage2D(a, b, c, d, e, f, g, h, buf);
     }
 
     public static void disableFeature(int a, int b, int c, Buffer buf) {
-        Context2.storage.drawElements(a, b, c, buf);
+        AppContext.storage.drawElements(a, b, c, buf);
     }
 
     /**
@@ -310,89 +310,89 @@ public final class GlForwarder {
      * FloatBuffer and IntBuffer overloads and needs a cast.
      */
     public static void disableFeature(int a, int b, Buffer buf) {
-        Context2.storage.pointSizePointer(a, b, buf);
+        AppContext.storage.pointSizePointer(a, b, buf);
     }
 
     public static void disableFeature(int a, int b, FloatBuffer buf) {
-        Context2.storage.materialfv(a, b, buf);
+        AppContext.storage.materialfv(a, b, buf);
     }
 
     public static void disableFeature(int a, int b, IntBuffer buf) {
-        Context2.storage.materialxv(a, b, buf);
+        AppContext.storage.materialxv(a, b, buf);
     }
 
     public static void disableFeature(int a, int b, float[] arr, int c) {
-        Context2.storage.materialfvArray(a, b, arr, c);
+        AppContext.storage.materialfvArray(a, b, arr, c);
     }
 
     public static void disableFeature(int a, int b, int[] arr, int c) {
-        Context2.storage.materialxvArray(a, b, arr, c);
+        AppContext.storage.materialxvArray(a, b, arr, c);
     }
 
     public static void disableFeature(int a, FloatBuffer buf) {
-        Context2.storage.lightModelfv(a, buf);
+        AppContext.storage.lightModelfv(a, buf);
     }
 
     public static void disableFeature(int a, IntBuffer buf) {
-        Context2.storage.fogxv(a, buf);
+        AppContext.storage.fogxv(a, buf);
     }
 
     public static void disableFeature(int a, float[] arr, int b) {
-        Context2.storage.lightModelfvArray(a, arr, b);
+        AppContext.storage.lightModelfvArray(a, arr, b);
     }
 
     public static void disableFeature(int a, int[] arr, int b) {
-        Context2.storage.fogxvArray(a, arr, b);
+        AppContext.storage.fogxvArray(a, arr, b);
     }
 
     public static void disableFeature(FloatBuffer buf) {
-        Context2.storage.multMatrixf(buf);
+        AppContext.storage.multMatrixf(buf);
     }
 
     public static void disableFeature(IntBuffer buf) {
-        Context2.storage.multMatrixx(buf);
+        AppContext.storage.multMatrixx(buf);
     }
 
     public static void disableFeature(float[] arr, int a) {
-        Context2.storage.multMatrixfArray(arr, a);
+        AppContext.storage.multMatrixfArray(arr, a);
     }
 
     public static void disableFeature(int[] arr, int a) {
-        Context2.storage.multMatrixxArray(arr, a);
+        AppContext.storage.multMatrixxArray(arr, a);
     }
 
     /**
      * The value returned by storage is passed back as is.
      */
     public static int queryValue() {
-        return Context2.storage.getError();
+        return AppContext.storage.getError();
     }
 
     /**
      * An int argument resolves to setColor(int). Only a float-typed value reaches this overload.
      */
     public static void setColor(float a) {
-        Context2.storage.pointSize(a);
+        AppContext.storage.pointSize(a);
     }
 
     public static void setColor(float a, float b, float c) {
-        Context2.storage.translatef(a, b, c);
+        AppContext.storage.translatef(a, b, c);
     }
 
     public static void setColor(float a, float b, float c, float d) {
-        Context2.storage.rotatef(a, b, c, d);
+        AppContext.storage.rotatef(a, b, c, d);
     }
 
     public static void setColor(int a) {
-        Context2.storage.clearDepthx(a);
+        AppContext.storage.clearDepthx(a);
     }
 
     public static void setColor(int a, float b) {
-        Context2.storage.lightModelf(a, b);
+        AppContext.storage.lightModelf(a, b);
     }
 
     public static void setColor(int a, int b) {
-        Context2.storage.blendFunc(a, b);
+        AppContext.storage.blendFunc(a, b);
     }
 
     /**
@@ -400,73 +400,73 @@ public final class GlForwarder {
      * storage.materialx.
      */
     public static void setColor(int a, int b, float c) {
-        Context2.storage.texEnvf(a, b, c);
+        AppContext.storage.texEnvf(a, b, c);
     }
 
     public static void setColor(int a, int b, int c) {
         // This three-int overload lands on storage.materialx. Moving setColor's position in the
         // chain changes which storage method these callers reach.
-        Context2.storage.materialx(a, b, c);
+        AppContext.storage.materialx(a, b, c);
     }
 
     public static void setColor(int a, int b, int c, int d) {
-        Context2.storage.rotatex(a, b, c, d);
+        AppContext.storage.rotatex(a, b, c, d);
     }
 
     public static void setColor(int a, int b, int c, int d, int e, int f, int g, int h, Buffer buf) {
-        Context2.storage.texSubImage2D(a, b, c, d, e, f, g, h, buf);
+        AppContext.storage.texSubImage2D(a, b, c, d, e, f, g, h, buf);
     }
 
     public static void setColor(int a, int b, int c, Buffer buf) {
-        Context2.storage.texCoordPointer(a, b, c, buf);
+        AppContext.storage.texCoordPointer(a, b, c, buf);
     }
 
     public static void setColor(int a, int b, FloatBuffer buf) {
-        Context2.storage.texEnvfv(a, b, buf);
+        AppContext.storage.texEnvfv(a, b, buf);
     }
 
     public static void setColor(int a, int b, IntBuffer buf) {
-        Context2.storage.texEnvxv(a, b, buf);
+        AppContext.storage.texEnvxv(a, b, buf);
     }
 
     public static void setColor(int a, int b, float[] arr, int c) {
-        Context2.storage.texEnvfvArray(a, b, arr, c);
+        AppContext.storage.texEnvfvArray(a, b, arr, c);
     }
 
     public static void setColor(int a, int b, int[] arr, int c) {
-        Context2.storage.texEnvxvArray(a, b, arr, c);
+        AppContext.storage.texEnvxvArray(a, b, arr, c);
     }
 
     public static void setColor(int a, FloatBuffer buf) {
-        Context2.storage.clipPlanef(a, buf);
+        AppContext.storage.clipPlanef(a, buf);
     }
 
     public static void setColor(int a, IntBuffer buf) {
-        Context2.storage.genTextures(a, buf);
+        AppContext.storage.genTextures(a, buf);
     }
 
     public static void setColor(int a, float[] arr, int b) {
-        Context2.storage.clipPlanefArray(a, arr, b);
+        AppContext.storage.clipPlanefArray(a, arr, b);
     }
 
     public static void setColor(int a, int[] arr, int b) {
-        Context2.storage.genTexturesArray(a, arr, b);
+        AppContext.storage.genTexturesArray(a, arr, b);
     }
 
     public static void resetState() {
-        Context2.storage.loadIdentity();
+        AppContext.storage.loadIdentity();
     }
 
     public static void setParameter(int a) {
-        Context2.storage.clearStencil(a);
+        AppContext.storage.clearStencil(a);
     }
 
     public static void setParameter(int a, float b) {
-        Context2.storage.pointParameterf(a, b);
+        AppContext.storage.pointParameterf(a, b);
     }
 
     public static void setParameter(int a, int b) {
-        Context2.storage.depthRangex(a, b);
+        AppContext.storage.depthRangex(a, b);
     }
 
     /**
@@ -474,357 +474,357 @@ public final class GlForwarder {
      * storage.normal3x.
      */
     public static void setParameter(int a, int b, float c) {
-        Context2.storage.texParameterf(a, b, c);
+        AppContext.storage.texParameterf(a, b, c);
     }
 
     public static void setParameter(int a, int b, int c) {
         // This three-int overload lands on storage.normal3x, the group after setParameter.
-        Context2.storage.normal3x(a, b, c);
+        AppContext.storage.normal3x(a, b, c);
     }
 
     public static void setParameter(int a, int b, int c, int d) {
-        Context2.storage.scissor(a, b, c, d);
+        AppContext.storage.scissor(a, b, c, d);
     }
 
     public static void setParameter(int a, int b, int c, Buffer buf) {
-        Context2.storage.vertexPointer(a, b, c, buf);
+        AppContext.storage.vertexPointer(a, b, c, buf);
     }
 
     public static void setParameter(int a, int b, int[] arr, int c) {
-        Context2.storage.getBufferParameterivArray(a, b, arr, c);
+        AppContext.storage.getBufferParameterivArray(a, b, arr, c);
     }
 
     public static void setParameter(int a, int b, float[] arr, int c) {
-        Context2.storage.getLightfvArray(a, b, arr, c);
+        AppContext.storage.getLightfvArray(a, b, arr, c);
     }
 
     public static void setParameter(int a, FloatBuffer buf) {
-        Context2.storage.getClipPlanef(a, buf);
+        AppContext.storage.getClipPlanef(a, buf);
     }
 
     public static void setParameter(int a, IntBuffer buf) {
-        Context2.storage.getIntegerv(a, buf);
+        AppContext.storage.getIntegerv(a, buf);
     }
 
     public static void setParameter(int a, float[] arr, int b) {
-        Context2.storage.getClipPlanefArray(a, arr, b);
+        AppContext.storage.getClipPlanefArray(a, arr, b);
     }
 
     public static void setParameter(int a, int[] arr, int b) {
-        Context2.storage.getIntegervArray(a, arr, b);
+        AppContext.storage.getIntegervArray(a, arr, b);
     }
 
     public static void setParameter(int a, int b, FloatBuffer buf) {
-        Context2.storage.getLightfv(a, b, buf);
+        AppContext.storage.getLightfv(a, b, buf);
     }
 
     public static void setParameter(int a, int b, IntBuffer buf) {
-        Context2.storage.getBufferParameteriv(a, b, buf);
+        AppContext.storage.getBufferParameteriv(a, b, buf);
     }
 
     public static void flushPending() {
-        Context2.storage.finish();
+        AppContext.storage.finish();
     }
 
     public static void setAttribute(int a) {
-        Context2.storage.clientActiveTexture(a);
+        AppContext.storage.clientActiveTexture(a);
     }
 
     public static void setAttribute(int a, int b) {
-        Context2.storage.fogx(a, b);
+        AppContext.storage.fogx(a, b);
     }
 
     public static void setAttribute(int a, int b, int c) {
         // This three-int overload lands on storage.scalex, the group after setAttribute.
-        Context2.storage.scalex(a, b, c);
+        AppContext.storage.scalex(a, b, c);
     }
 
     public static void setAttribute(int a, int b, int c, int d) {
-        Context2.storage.viewport(a, b, c, d);
+        AppContext.storage.viewport(a, b, c, d);
     }
 
     public static void setAttribute(int a, int b, int c, Buffer buf) {
-        Context2.storage.bufferSubData(a, b, c, buf);
+        AppContext.storage.bufferSubData(a, b, c, buf);
     }
 
     public static void setAttribute(int a, int b, FloatBuffer buf) {
-        Context2.storage.getMaterialfv(a, b, buf);
+        AppContext.storage.getMaterialfv(a, b, buf);
     }
 
     public static void setAttribute(int a, int b, IntBuffer buf) {
-        Context2.storage.getLightxv(a, b, buf);
+        AppContext.storage.getLightxv(a, b, buf);
     }
 
     public static void setAttribute(int a, int b, float[] arr, int c) {
-        Context2.storage.getMaterialfvArray(a, b, arr, c);
+        AppContext.storage.getMaterialfvArray(a, b, arr, c);
     }
 
     public static void setAttribute(int a, int b, int[] arr, int c) {
-        Context2.storage.getLightxvArray(a, b, arr, c);
+        AppContext.storage.getLightxvArray(a, b, arr, c);
     }
 
     public static void setAttribute(int a, IntBuffer buf) {
-        Context2.storage.lightModelxv(a, buf);
+        AppContext.storage.lightModelxv(a, buf);
     }
 
     public static void setAttribute(int a, FloatBuffer buf) {
-        Context2.storage.getFloatv(a, buf);
+        AppContext.storage.getFloatv(a, buf);
     }
 
     public static void setAttribute(int a, float[] arr, int b) {
-        Context2.storage.getFloatvArray(a, arr, b);
+        AppContext.storage.getFloatvArray(a, arr, b);
     }
 
     public static void setAttribute(int a, int[] arr, int b) {
-        Context2.storage.lightModelxvArray(a, arr, b);
+        AppContext.storage.lightModelxvArray(a, arr, b);
     }
 
     public static void finishPending() {
-        Context2.storage.pushMatrix();
+        AppContext.storage.pushMatrix();
     }
 
     public static void writeData(int a) {
-        Context2.storage.depthFunc(a);
+        AppContext.storage.depthFunc(a);
     }
 
     public static void writeData(int a, int b) {
-        Context2.storage.hint(a, b);
+        AppContext.storage.hint(a, b);
     }
 
     public static void writeData(int a, int b, int c) {
         // This three-int overload lands on storage.stencilFunc, even though this method is named
         // writeData.
-        Context2.storage.stencilFunc(a, b, c);
+        AppContext.storage.stencilFunc(a, b, c);
     }
 
     public static void writeData(int a, int b, int c, int d) {
-        Context2.storage.colorPointerOffset(a, b, c, d);
+        AppContext.storage.colorPointerOffset(a, b, c, d);
     }
 
     public static void writeData(int a, int b, FloatBuffer buf) {
-        Context2.storage.getTexEnvfv(a, b, buf);
+        AppContext.storage.getTexEnvfv(a, b, buf);
     }
 
     public static void writeData(int a, int b, IntBuffer buf) {
-        Context2.storage.getMaterialxv(a, b, buf);
+        AppContext.storage.getMaterialxv(a, b, buf);
     }
 
     public static void writeData(int a, int b, float[] arr, int c) {
-        Context2.storage.getTexEnvfvArray(a, b, arr, c);
+        AppContext.storage.getTexEnvfvArray(a, b, arr, c);
     }
 
     public static void writeData(int a, int b, int[] arr, int c) {
-        Context2.storage.getMaterialxvArray(a, b, arr, c);
+        AppContext.storage.getMaterialxvArray(a, b, arr, c);
     }
 
     public static void writeData(int a, FloatBuffer buf) {
-        Context2.storage.pointParameterfv(a, buf);
+        AppContext.storage.pointParameterfv(a, buf);
     }
 
     public static void writeData(int a, IntBuffer buf) {
-        Context2.storage.clipPlanex(a, buf);
+        AppContext.storage.clipPlanex(a, buf);
     }
 
     public static void writeData(int a, float[] arr, int b) {
-        Context2.storage.pointParameterfvArray(a, arr, b);
+        AppContext.storage.pointParameterfvArray(a, arr, b);
     }
 
     public static void writeData(int a, int[] arr, int b) {
-        Context2.storage.clipPlanexArray(a, arr, b);
+        AppContext.storage.clipPlanexArray(a, arr, b);
     }
 
     public static void readData(int a) {
-        Context2.storage.logicOp(a);
+        AppContext.storage.logicOp(a);
     }
 
     public static void readData(int a, int b) {
-        Context2.storage.lightModelx(a, b);
+        AppContext.storage.lightModelx(a, b);
     }
 
     public static void readData(int a, int b, int c) {
         // This three-int overload lands on storage.stencilOp, the group after readData.
-        Context2.storage.stencilOp(a, b, c);
+        AppContext.storage.stencilOp(a, b, c);
     }
 
     public static void readData(int a, int b, int c, int d) {
-        Context2.storage.drawElementsOffset(a, b, c, d);
+        AppContext.storage.drawElementsOffset(a, b, c, d);
     }
 
     public static void readData(int a, int b, FloatBuffer buf) {
-        Context2.storage.getTexParameterfv(a, b, buf);
+        AppContext.storage.getTexParameterfv(a, b, buf);
     }
 
     public static void readData(int a, int b, IntBuffer buf) {
-        Context2.storage.getTexEnviv(a, b, buf);
+        AppContext.storage.getTexEnviv(a, b, buf);
     }
 
     public static void readData(int a, int b, float[] arr, int c) {
-        Context2.storage.getTexParameterfvArray(a, b, arr, c);
+        AppContext.storage.getTexParameterfvArray(a, b, arr, c);
     }
 
     public static void readData(int a, int b, int[] arr, int c) {
-        Context2.storage.getTexEnvivArray(a, b, arr, c);
+        AppContext.storage.getTexEnvivArray(a, b, arr, c);
     }
 
     public static void readData(int a, IntBuffer buf) {
-        Context2.storage.deleteBuffers(a, buf);
+        AppContext.storage.deleteBuffers(a, buf);
     }
 
     public static void readData(int a, int[] arr, int b) {
-        Context2.storage.deleteBuffersArray(a, arr, b);
+        AppContext.storage.deleteBuffersArray(a, arr, b);
     }
 
     public static void copyRegion(int a) {
-        Context2.storage.disable(a);
+        AppContext.storage.disable(a);
     }
 
     public static void copyRegion(int a, int b) {
-        Context2.storage.pixelStorei(a, b);
+        AppContext.storage.pixelStorei(a, b);
     }
 
     public static void copyRegion(int a, int b, int c) {
         // This three-int overload lands on storage.texEnvx, the group after copyRegion.
-        Context2.storage.texEnvx(a, b, c);
+        AppContext.storage.texEnvx(a, b, c);
     }
 
     public static void copyRegion(int a, int b, int c, int d) {
-        Context2.storage.texCoordPointerOffset(a, b, c, d);
+        AppContext.storage.texCoordPointerOffset(a, b, c, d);
     }
 
     public static void copyRegion(int a, int b, FloatBuffer buf) {
-        Context2.storage.texParameterfv(a, b, buf);
+        AppContext.storage.texParameterfv(a, b, buf);
     }
 
     public static void copyRegion(int a, int b, IntBuffer buf) {
-        Context2.storage.getTexEnvxv(a, b, buf);
+        AppContext.storage.getTexEnvxv(a, b, buf);
     }
 
     public static void copyRegion(int a, int b, float[] arr, int c) {
-        Context2.storage.texParameterfvArray(a, b, arr, c);
+        AppContext.storage.texParameterfvArray(a, b, arr, c);
     }
 
     public static void copyRegion(int a, int b, int[] arr, int c) {
-        Context2.storage.getTexEnvivAt(a, b, arr, c);
+        AppContext.storage.getTexEnvivAt(a, b, arr, c);
     }
 
     public static void copyRegion(int a, IntBuffer buf) {
-        Context2.storage.genBuffers(a, buf);
+        AppContext.storage.genBuffers(a, buf);
     }
 
     public static void copyRegion(int a, int[] arr, int b) {
-        Context2.storage.genBuffersArray(a, arr, b);
+        AppContext.storage.genBuffersArray(a, arr, b);
     }
 
     public static void mapBuffer(int a) {
-        Context2.storage.disableClientState(a);
+        AppContext.storage.disableClientState(a);
     }
 
     public static void mapBuffer(int a, int b) {
-        Context2.storage.polygonOffsetx(a, b);
+        AppContext.storage.polygonOffsetx(a, b);
     }
 
     public static void mapBuffer(int a, int b, int c) {
         // This three-int overload lands on storage.texParameterx, the group after mapBuffer.
-        Context2.storage.texParameterx(a, b, c);
+        AppContext.storage.texParameterx(a, b, c);
     }
 
     public static void mapBuffer(int a, int b, int c, int d) {
-        Context2.storage.vertexPointerOffset(a, b, c, d);
+        AppContext.storage.vertexPointerOffset(a, b, c, d);
     }
 
     public static void mapBuffer(int a, int b, IntBuffer buf) {
-        Context2.storage.getTexParameteriv(a, b, buf);
+        AppContext.storage.getTexParameteriv(a, b, buf);
     }
 
     public static void mapBuffer(int a, int b, int[] arr, int c) {
-        Context2.storage.getTexParameterivArray(a, b, arr, c);
+        AppContext.storage.getTexParameterivArray(a, b, arr, c);
     }
 
     public static void mapBuffer(int a, IntBuffer buf) {
-        Context2.storage.getBooleanv(a, buf);
+        AppContext.storage.getBooleanv(a, buf);
     }
 
     public static void mapBuffer(int a, int[] arr, int b) {
-        Context2.storage.getClipPlanexArray(a, arr, b);
+        AppContext.storage.getClipPlanexArray(a, arr, b);
     }
 
     public static void unmapBuffer(int a) {
-        Context2.storage.enable(a);
+        AppContext.storage.enable(a);
     }
 
     public static void unmapBuffer(int a, int b) {
-        Context2.storage.bindBuffer(a, b);
+        AppContext.storage.bindBuffer(a, b);
     }
 
     public static void unmapBuffer(int a, int b, int c) {
         // This three-int overload lands on storage.translatex, the group after unmapBuffer.
-        Context2.storage.translatex(a, b, c);
+        AppContext.storage.translatex(a, b, c);
     }
 
     public static void unmapBuffer(int a, int b, IntBuffer buf) {
-        Context2.storage.getTexParameterxv(a, b, buf);
+        AppContext.storage.getTexParameterxv(a, b, buf);
     }
 
     public static void unmapBuffer(int a, int b, int[] arr, int c) {
-        Context2.storage.getTexParameterxvArray(a, b, arr, c);
+        AppContext.storage.getTexParameterxvArray(a, b, arr, c);
     }
 
     public static void unmapBuffer(int a, IntBuffer buf) {
-        Context2.storage.getClipPlanex(a, buf);
+        AppContext.storage.getClipPlanex(a, buf);
     }
 
     public static void unmapBuffer(int a, int[] arr, int b) {
-        Context2.storage.getFixedvArray(a, arr, b);
+        AppContext.storage.getFixedvArray(a, arr, b);
     }
 
     public static void deleteObject(int a) {
-        Context2.storage.enableClientState(a);
+        AppContext.storage.enableClientState(a);
     }
 
     public static void deleteObject(int a, int b) {
-        Context2.storage.pointParameterx(a, b);
+        AppContext.storage.pointParameterx(a, b);
     }
 
     public static void deleteObject(int a, int b, int c) {
         // This three-int overload lands on storage.normalPointerOffset, the group after deleteObject.
-        Context2.storage.normalPointerOffset(a, b, c);
+        AppContext.storage.normalPointerOffset(a, b, c);
     }
 
     public static void deleteObject(int a, int b, IntBuffer buf) {
-        Context2.storage.texEnviv(a, b, buf);
+        AppContext.storage.texEnviv(a, b, buf);
     }
 
     public static void deleteObject(int a, int b, int[] arr, int c) {
-        Context2.storage.texEnvivArray(a, b, arr, c);
+        AppContext.storage.texEnvivArray(a, b, arr, c);
     }
 
     public static void deleteObject(int a, IntBuffer buf) {
-        Context2.storage.getFixedv(a, buf);
+        AppContext.storage.getFixedv(a, buf);
     }
 
     public static void deleteObject(int a, int[] arr, int b) {
-        Context2.storage.pointParameterxvArray(a, arr, b);
+        AppContext.storage.pointParameterxvArray(a, arr, b);
     }
 
     public static void drawArrays(int a) {
-        Context2.storage.stencilMask(a);
+        AppContext.storage.stencilMask(a);
     }
 
     public static void drawArrays(int a, IntBuffer buf) {
-        Context2.storage.pointParameterxv(a, buf);
+        AppContext.storage.pointParameterxv(a, buf);
     }
 
     public static void drawArrays(int a, int b, IntBuffer buf) {
-        Context2.storage.texParameteriv(a, b, buf);
+        AppContext.storage.texParameteriv(a, b, buf);
     }
 
     public static void drawArrays(int a, int b, int c) {
         // This three-int overload lands on storage.texEnvi, the group after drawArrays.
-        Context2.storage.texEnvi(a, b, c);
+        AppContext.storage.texEnvi(a, b, c);
     }
 
     public static void drawArrays(int a, int b, int[] arr, int c) {
-        Context2.storage.texParameterivArray(a, b, arr, c);
+        AppContext.storage.texParameterivArray(a, b, arr, c);
     }
 
     /**
@@ -832,46 +832,46 @@ public final class GlForwarder {
      * handling of its own.
      */
     public static String describeValue(int a) {
-        return Context2.storage.getString(a);
+        return AppContext.storage.getString(a);
     }
 
     public static void drawElements(int a, int b, IntBuffer buf) {
-        Context2.storage.texParameterxv(a, b, buf);
+        AppContext.storage.texParameterxv(a, b, buf);
     }
 
     public static void drawElements(int a, int b, int c) {
         // This is the end of the chain. It reaches storage.texParameteri with three ints, while
         // GlForwarder itself has only a one-int selectMode. Each hop is a single call on storage,
         // so nothing here loops back into this class.
-        Context2.storage.texParameteri(a, b, c);
+        AppContext.storage.texParameteri(a, b, c);
     }
 
     public static void drawElements(int a, int b, int[] arr, int c) {
-        Context2.storage.texParameterxvArray(a, b, arr, c);
+        AppContext.storage.texParameterxvArray(a, b, arr, c);
     }
 
     public static void selectMode(int a) {
-        Context2.storage.matrixMode(a);
+        AppContext.storage.matrixMode(a);
     }
 
     public static void selectTarget(int a) {
-        Context2.storage.cullFace(a);
+        AppContext.storage.cullFace(a);
     }
 
     public static void selectSource(int a) {
-        Context2.storage.frontFace(a);
+        AppContext.storage.frontFace(a);
     }
 
     public static void selectFilter(int a) {
-        Context2.storage.lineWidthx(a);
+        AppContext.storage.lineWidthx(a);
     }
 
     public static void selectWrap(int a) {
-        Context2.storage.pointSizex(a);
+        AppContext.storage.pointSizex(a);
     }
 
     public static void selectFormat(int a) {
-        Context2.storage.shadeModel(a);
+        AppContext.storage.shadeModel(a);
     }
 
     /**
@@ -879,14 +879,14 @@ public final class GlForwarder {
      * storage again.
      */
     public static boolean isFeatureEnabled(int a) {
-        return Context2.storage.isEnabled(a);
+        return AppContext.storage.isEnabled(a);
     }
 
     public static boolean isStateActive(int a) {
-        return Context2.storage.isBuffer(a);
+        return AppContext.storage.isBuffer(a);
     }
 
     public static boolean isSupported(int a) {
-        return Context2.storage.isTexture(a);
+        return AppContext.storage.isTexture(a);
     }
 }

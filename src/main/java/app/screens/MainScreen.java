@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.core.App;
-import app.core.Context2;
+import app.core.AppContext;
 import app.resources.ResourceContext;
 
 import featurea.tanks.objects.MyScreen;
@@ -26,7 +26,7 @@ public class MainScreen extends MyScreen {
     }
 
     public static MyScreen createDefault() {
-        return create(Context2.getApp());
+        return create(AppContext.getApp());
     }
 
     public static MyScreen create(App app) {

@@ -1,6 +1,6 @@
 package app.shape;
 
-import app.core.Context2;
+import app.core.AppContext;
 import app.gl.GlApi;
 
 import featurea.util.BufferUtils;
@@ -142,15 +142,15 @@ public final class LineBatch extends PrimitiveBatch {
     @Override
     public void onDraw() {
         super.onDraw();
-        Context2.storage.enableClientState(GlApi.VERTEX_ARRAY);
-        Context2.storage.vertexPointer(POSITION_COMPONENTS, GlApi.FLOAT, 0, positions);
-        Context2.storage.enableClientState(GlApi.COLOR_ARRAY);
-        Context2.storage.colorPointer(COLOR_COMPONENTS, GlApi.FLOAT, 0, colors);
-        Context2.storage.lineWidth(1f);
+        AppContext.storage.enableClientState(GlApi.VERTEX_ARRAY);
+        AppContext.storage.vertexPointer(POSITION_COMPONENTS, GlApi.FLOAT, 0, positions);
+        AppContext.storage.enableClientState(GlApi.COLOR_ARRAY);
+        AppContext.storage.colorPointer(COLOR_COMPONENTS, GlApi.FLOAT, 0, colors);
+        AppContext.storage.lineWidth(1f);
         // The vertex count is lines × 2 × segments, the same product used to size the buffers.
-        Context2.storage.drawArrays(GlApi.LINES, 0, getCount() * 2 * pathBuilder.getSegments());
-        Context2.storage.disableClientState(GlApi.VERTEX_ARRAY);
-        Context2.storage.disableClientState(GlApi.COLOR_ARRAY);
+        AppContext.storage.drawArrays(GlApi.LINES, 0, getCount() * 2 * pathBuilder.getSegments());
+        AppContext.storage.disableClientState(GlApi.VERTEX_ARRAY);
+        AppContext.storage.disableClientState(GlApi.COLOR_ARRAY);
     }
 
     @Override

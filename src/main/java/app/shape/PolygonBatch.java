@@ -1,6 +1,6 @@
 package app.shape;
 
-import app.core.Context2;
+import app.core.AppContext;
 import app.gl.GlApi;
 
 import featurea.util.BufferUtils;
@@ -104,16 +104,16 @@ public class PolygonBatch extends PrimitiveBatch {
     @Override
     public void onDraw() {
         super.onDraw();
-        Context2.storage.enableClientState(GlApi.VERTEX_ARRAY);
-        Context2.storage.vertexPointer(POSITION_COMPONENTS, GlApi.FLOAT, 0, positions);
-        Context2.storage.enableClientState(GlApi.COLOR_ARRAY);
-        Context2.storage.colorPointer(COLOR_COMPONENTS, GlApi.FLOAT, 0, colors);
-        Context2.storage.pushMatrix();
-        Context2.storage.lineWidth(1f);
-        Context2.storage.drawArrays(GlApi.TRIANGLES, 0, getCount() * 3);
-        Context2.storage.popMatrix();
-        Context2.storage.disableClientState(GlApi.VERTEX_ARRAY);
-        Context2.storage.disableClientState(GlApi.COLOR_ARRAY);
+        AppContext.storage.enableClientState(GlApi.VERTEX_ARRAY);
+        AppContext.storage.vertexPointer(POSITION_COMPONENTS, GlApi.FLOAT, 0, positions);
+        AppContext.storage.enableClientState(GlApi.COLOR_ARRAY);
+        AppContext.storage.colorPointer(COLOR_COMPONENTS, GlApi.FLOAT, 0, colors);
+        AppContext.storage.pushMatrix();
+        AppContext.storage.lineWidth(1f);
+        AppContext.storage.drawArrays(GlApi.TRIANGLES, 0, getCount() * 3);
+        AppContext.storage.popMatrix();
+        AppContext.storage.disableClientState(GlApi.VERTEX_ARRAY);
+        AppContext.storage.disableClientState(GlApi.COLOR_ARRAY);
     }
 
     @Override

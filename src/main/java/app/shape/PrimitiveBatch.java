@@ -1,6 +1,6 @@
 package app.shape;
 
-import app.core.Context2;
+import app.core.AppContext;
 
 import featurea.graphics.Camera;
 import featurea.util.Builder;
@@ -91,7 +91,7 @@ public class PrimitiveBatch implements Builder {
         if (getCount() == 0) {
             return;
         }
-        if (camera != null && Context2.getSettings().normalizeCoordinates) {
+        if (camera != null && AppContext.getSettings().normalizeCoordinates) {
             camera.glBeginNormalizeCoordinates(offset);
         }
         // beforeDraw runs only once between resets. Further draws reuse the prepared data.
@@ -100,7 +100,7 @@ public class PrimitiveBatch implements Builder {
             prepared = true;
         }
         onDraw();
-        if (camera != null && Context2.getSettings().normalizeCoordinates) {
+        if (camera != null && AppContext.getSettings().normalizeCoordinates) {
             camera.glEndNormalizeCoordinates();
         }
     }

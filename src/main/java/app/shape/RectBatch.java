@@ -1,6 +1,6 @@
 package app.shape;
 
-import app.core.Context2;
+import app.core.AppContext;
 import app.gl.GlApi;
 
 import featurea.util.BufferUtils;
@@ -126,20 +126,20 @@ public class RectBatch extends PrimitiveBatch {
         super.onDraw();
         // Blending uses the colors' alpha. It is switched off again after the draw so later draws
         // are unaffected.
-        Context2.storage.enable(GlApi.BLEND);
-        Context2.storage.blendFunc(GlApi.SRC_ALPHA, GlApi.ONE_MINUS_SRC_ALPHA);
-        Context2.storage.enableClientState(GlApi.VERTEX_ARRAY);
-        Context2.storage.vertexPointer(POSITION_COMPONENTS, GlApi.FLOAT, 0, positions);
-        Context2.storage.enableClientState(GlApi.COLOR_ARRAY);
-        Context2.storage.colorPointer(COLOR_COMPONENTS, GlApi.FLOAT, 0, colors);
-        Context2.storage.pushMatrix();
-        Context2.storage.lineWidth(1f);
+        AppContext.storage.enable(GlApi.BLEND);
+        AppContext.storage.blendFunc(GlApi.SRC_ALPHA, GlApi.ONE_MINUS_SRC_ALPHA);
+        AppContext.storage.enableClientState(GlApi.VERTEX_ARRAY);
+        AppContext.storage.vertexPointer(POSITION_COMPONENTS, GlApi.FLOAT, 0, positions);
+        AppContext.storage.enableClientState(GlApi.COLOR_ARRAY);
+        AppContext.storage.colorPointer(COLOR_COMPONENTS, GlApi.FLOAT, 0, colors);
+        AppContext.storage.pushMatrix();
+        AppContext.storage.lineWidth(1f);
         // Six vertices per counted rectangle.
-        Context2.storage.drawArrays(GlApi.TRIANGLES, 0, getCount() * 6);
-        Context2.storage.popMatrix();
-        Context2.storage.disableClientState(GlApi.VERTEX_ARRAY);
-        Context2.storage.disableClientState(GlApi.COLOR_ARRAY);
-        Context2.storage.disable(GlApi.BLEND);
+        AppContext.storage.drawArrays(GlApi.TRIANGLES, 0, getCount() * 6);
+        AppContext.storage.popMatrix();
+        AppContext.storage.disableClientState(GlApi.VERTEX_ARRAY);
+        AppContext.storage.disableClientState(GlApi.COLOR_ARRAY);
+        AppContext.storage.disable(GlApi.BLEND);
     }
 
     @Override

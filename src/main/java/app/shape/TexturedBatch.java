@@ -1,6 +1,6 @@
 package app.shape;
 
-import app.core.Context2;
+import app.core.AppContext;
 import app.error.MissingResourceException;
 import app.error.TextureFrame;
 import app.gl.GlApi;
@@ -171,7 +171,7 @@ public class TexturedBatch extends PrimitiveBatch {
     public void drawTextureByName(String textureFrameName, double left, double top, double right, double bottom,
                                   Angle initialAngle, double originX, double originY, Color color,
                                   boolean mirrorX, boolean mirrorY) {
-        TextureFrame textureFrame = Context2.getServices().resources.get(textureFrameName);
+        TextureFrame textureFrame = AppContext.getServices().resources.get(textureFrameName);
         if (textureFrame != null) {
             drawTexture(textureFrame, left, top, right, bottom, initialAngle, originX, originY, color, mirrorX, mirrorY);
         }
@@ -209,15 +209,15 @@ public class TexturedBatch extends PrimitiveBatch {
         super.onDraw();
         // onDraw binds a single texture id, the one left by the last draw call, so every quad in
         // the batch uses that texture.
-        Context2.storage.setupTexture(textureId);
-        Context2.storage.pushMatrix();
-        Context2.storage.vertexPointer(POSITION_COMPONENTS, GlApi.FLOAT, 0, positions);
-        Context2.storage.colorPointer(COLOR_COMPONENTS, GlApi.FLOAT, 0, colors);
-        Context2.storage.texCoordPointer(UV_COMPONENTS, GlApi.FLOAT, 0, texCoords);
+        AppContext.storage.setupTexture(textureId);
+        AppContext.storage.pushMatrix();
+        AppContext.storage.vertexPointer(POSITION_COMPONENTS, GlApi.FLOAT, 0, positions);
+        AppContext.storage.colorPointer(COLOR_COMPONENTS, GlApi.FLOAT, 0, colors);
+        AppContext.storage.texCoordPointer(UV_COMPONENTS, GlApi.FLOAT, 0, texCoords);
         // Six vertices per counted quad.
-        Context2.storage.drawArrays(GlApi.TRIANGLES, 0, getCount() * 6);
-        Context2.storage.popMatrix();
-        Context2.storage.resetTextureState();
+        AppContext.storage.drawArrays(GlApi.TRIANGLES, 0, getCount() * 6);
+        AppContext.storage.popMatrix();
+        AppContext.storage.resetTextureState();
     }
 
     @Override
@@ -233,7 +233,7 @@ public class TexturedBatch extends PrimitiveBatch {
     public final void drawTiledByName(String name, double left, double top, double right, double bottom,
                                       Angle parentAngle, double parentX, double parentY, Color color,
                                       boolean mirrorX, boolean mirrorY) {
-        TextureFrame frame = Context2.getServices().resources.get(name);
+        TextureFrame frame = AppContext.getServices().resources.get(name);
         if (frame == null) {
             return;
         }

@@ -1,7 +1,7 @@
 package featurea.android;
 
 import app.core.App;
-import app.core.Context2;
+import app.core.AppContext;
 import app.device.AccelerometerListener;
 
 import android.app.Activity;
@@ -26,7 +26,7 @@ public class FeatureaActivity extends Activity implements GameListener {
     gameContext = new App();
     // Recorded once here; the lifecycle methods below still compare SDK_INT directly.
     gameContext.settings.preHoneycomb = Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB;
-    Context2.setApp(gameContext);
+    AppContext.setApp(gameContext);
     accelerometer = new AccelerometerListener(this);
     contentView = new FeatureaView(this, this, gameContext);
     onCreateContentView(contentView);

@@ -1,7 +1,7 @@
 package featurea.android;
 
 import app.android.AndroidAudioFactory;
-import app.core.Context2;
+import app.core.AppContext;
 import app.gfx.GlesGraphics;
 import app.launch.AppPaths;
 
@@ -22,8 +22,8 @@ public class FeatureaApplication extends Application {
   public void onCreate() {
     super.onCreate();
     // Both must be set before the renderer's onSurfaceCreated calls init() on them.
-    Context2.storage = new GlesGraphics();
-    Context2.audioFactory = new AndroidAudioFactory(this);
+    AppContext.storage = new GlesGraphics();
+    AppContext.audioFactory = new AndroidAudioFactory(this);
     System.setProperty("featurea.sdcard", AppPaths.getInstance().getDataDirectory(this));
   }
 }

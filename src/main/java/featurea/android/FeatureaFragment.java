@@ -1,7 +1,7 @@
 package featurea.android;
 
 import app.core.App;
-import app.core.Context2;
+import app.core.AppContext;
 import app.device.AccelerometerListener;
 
 import android.app.Activity;
@@ -30,7 +30,7 @@ public class FeatureaFragment extends Fragment implements GameListener {
     gameContext = new App();
     // Recorded once here; the lifecycle methods below still compare SDK_INT directly.
     gameContext.settings.preHoneycomb = Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB;
-    Context2.setApp(gameContext);
+    AppContext.setApp(gameContext);
 
     Activity activity = getActivity();
 

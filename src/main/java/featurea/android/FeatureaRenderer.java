@@ -1,7 +1,7 @@
 package featurea.android;
 
 import app.core.App;
-import app.core.Context2;
+import app.core.AppContext;
 
 import android.annotation.TargetApi;
 import android.opengl.GLSurfaceView;
@@ -49,12 +49,12 @@ public class FeatureaRenderer implements GLSurfaceView.Renderer {
     // The surface can be recreated, for example after the GL context is lost; this guard makes
     // init and onCreateApplication run only once.
     if (!initialized) {
-      Context2.storage.queryMaxTextureSize();
-      Context2.storage.resetTextureState();
-      Context2.audioFactory.init();
+      AppContext.storage.queryMaxTextureSize();
+      AppContext.storage.resetTextureState();
+      AppContext.audioFactory.init();
       initialized = true;
       // Set again on the render thread just before the loop is created.
-      Context2.setApp(gameContext);
+      AppContext.setApp(gameContext);
       listener.onCreateApplication(gameContext);
     }
   }

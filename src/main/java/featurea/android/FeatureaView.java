@@ -1,7 +1,7 @@
 package featurea.android;
 
 import app.core.App;
-import app.core.Context2;
+import app.core.AppContext;
 import app.device.WindowUtils;
 import input.GameKey;
 import input.InputEventType;
@@ -114,6 +114,6 @@ public class FeatureaView extends GLSurfaceView implements InputHost {
    */
   @Override
   public void sendMessage(String message) {
-    Context2.getEventBus().fire(message);
+    AppContext.getEventBus().fire(message);
   }
 }

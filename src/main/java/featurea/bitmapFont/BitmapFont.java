@@ -1,6 +1,6 @@
 package featurea.bitmapFont;
 
-import app.core.Context2;
+import app.core.AppContext;
 import app.error.MissingResourceException;
 import app.error.TextureCache;
 import app.error.TextureFrame;
@@ -28,7 +28,7 @@ public class BitmapFont {
     public final TextureFrame page;
 
     public BitmapFont(String fntPath, String pngPath) {
-        InputStream stream = Context2.getInput().files.openStream(fntPath);
+        InputStream stream = AppContext.getInput().files.openStream(fntPath);
         if (stream == null) {
             throw new MissingResourceException("Font not found: " + fntPath);
         }
@@ -39,7 +39,7 @@ public class BitmapFont {
         } catch (IOException e) {
             throw new MissingResourceException("Font not readable: " + fntPath + ": " + e);
         }
-        TextureCache textures = Context2.getServices().resources;
+        TextureCache textures = AppContext.getServices().resources;
         textures.load(pngPath);
         page = textures.get(pngPath);
     }

@@ -1,6 +1,6 @@
 package featurea.graphics;
 
-import app.core.Context2;
+import app.core.AppContext;
 import app.core.Viewport;
 
 import featurea.util.StringUtils;
@@ -47,14 +47,14 @@ public class Camera {
         double left = position.x - offset.x;
         double top = position.y - offset.y;
         // GlBaseContext.setOrtho(a, b, c, d) sets glOrtho(-a, c - a, d - b, -b)
-        Context2.storage.setOrtho(-left, -top, width, height);
+        AppContext.storage.setOrtho(-left, -top, width, height);
     }
 
     /**
      * Back to the viewport's pixel projection that Viewport.resize set.
      */
     public void glEndNormalizeCoordinates() {
-        Viewport viewport = Context2.getViewport();
-        Context2.storage.setOrtho(0, 0, viewport.size.width, viewport.size.height);
+        Viewport viewport = AppContext.getViewport();
+        AppContext.storage.setOrtho(0, 0, viewport.size.width, viewport.size.height);
     }
 }

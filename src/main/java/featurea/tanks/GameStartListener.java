@@ -1,6 +1,6 @@
 package featurea.tanks;
 
-import app.core.Context2;
+import app.core.AppContext;
 
 import app.screens.MainScreen;
 
@@ -13,8 +13,8 @@ final class GameStartListener implements ProgressListener {
         // loading finished
         if (progress == 1) {
             // Needs exactly 1.0; a value like 0.999 never switches the screen.
-            Context2.getApp().screen = MainScreen.createDefault();
-            Context2.getScreen().onCreate();
+            AppContext.getApp().screen = MainScreen.createDefault();
+            AppContext.getScreen().onCreate();
         }
     }
 }

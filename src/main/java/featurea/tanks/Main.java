@@ -1,14 +1,14 @@
 package featurea.tanks;
 
-import app.core.Context2;
+import app.core.AppContext;
 
 public class Main {
 
     public static void main(String[] args) {
 
         // The listener is set before complete(); it swaps in MainScreen once progress reaches 1.
-        Context2.getLoader().setListener(new GameStartListener());
+        AppContext.getLoader().setListener(new GameStartListener());
 
-        Context2.getLoader().complete();
+        AppContext.getLoader().complete();
     }
 }

@@ -1,6 +1,6 @@
 package featurea.text;
 
-import app.core.Context2;
+import app.core.AppContext;
 import app.core.Services;
 
 import featurea.bitmapFont.BitmapFont;
@@ -28,9 +28,9 @@ public class FontCache {
     BitmapFont font = (BitmapFont) fonts.get(file);
     if (font == null) {
       if (owner.app.input.files.exists(file)) {
-        if (Context2.getSettings().autoLoad) {
-          Context2.getLoader().load(file.replaceAll("\\.fnt$", ".png"));
-          Context2.getLoader().load(file);
+        if (AppContext.getSettings().autoLoad) {
+          AppContext.getLoader().load(file.replaceAll("\\.fnt$", ".png"));
+          AppContext.getLoader().load(file);
         }
       }
     }

@@ -1,6 +1,6 @@
 package featurea.text;
 
-import app.core.Context2;
+import app.core.AppContext;
 
 import docket.Params;
 
@@ -81,7 +81,7 @@ public class FontStyle {
     boolean isCreated = false;
     File fntFile = new File(getFilePath());
     if (!fntFile.exists()) {
-      Context2.getApp().eventBus.post("featurea.fonts.convertFont", new Params("fontStyle", this, "fntFile", fntFile));
+      AppContext.getApp().eventBus.post("featurea.fonts.convertFont", new Params("fontStyle", this, "fntFile", fntFile));
       isCreated = fntFile.exists();
     }
     return isCreated;

@@ -1,6 +1,6 @@
 package featurea.util;
 
-import app.core.Context2;
+import app.core.AppContext;
 import app.core.Viewport;
 import app.shape.RectBatch;
 
@@ -20,14 +20,14 @@ public final class CameraUtil {
      * normalized on a 400 px viewport with the camera 600 wide, 160.
      */
     public static double toCameraX(Camera camera, double screenX) {
-        Viewport viewport = Context2.getViewport();
-        double scale = Context2.getSettings().normalizeCoordinates ? camera.getWidth() / viewport.size.width : 1;
+        Viewport viewport = AppContext.getViewport();
+        double scale = AppContext.getSettings().normalizeCoordinates ? camera.getWidth() / viewport.size.width : 1;
         return camera.getPosition().x + screenX * scale;
     }
 
     public static double toCameraY(Camera camera, double screenY) {
-        Viewport viewport = Context2.getViewport();
-        double scale = Context2.getSettings().normalizeCoordinates ? camera.getHeight() / viewport.size.height : 1;
+        Viewport viewport = AppContext.getViewport();
+        double scale = AppContext.getSettings().normalizeCoordinates ? camera.getHeight() / viewport.size.height : 1;
         return camera.getPosition().y + screenY * scale;
     }
 

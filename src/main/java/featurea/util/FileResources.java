@@ -1,6 +1,6 @@
 package featurea.util;
 
-import app.core.Context2;
+import app.core.AppContext;
 
 import java.io.File;
 
@@ -37,7 +37,7 @@ public final class FileResources {
      * The path relative to the app's content roots.
      */
     public static String toResourceName(String absolutePath) {
-        return Context2.getInput().files.relativePath(new File(absolutePath));
+        return AppContext.getInput().files.relativePath(new File(absolutePath));
     }
 
     /**

@@ -1,6 +1,6 @@
 package featurea.util;
 
-import app.core.Context2;
+import app.core.AppContext;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -39,7 +39,7 @@ public class TaskScheduler
             Runnable task = entry.getKey();
             // Remaining delay shrinks by the frame delta each pass; the task runs once when it
             // reaches zero, then is removed.
-            double delta = entry.getValue() - Context2.getTime();
+            double delta = entry.getValue() - AppContext.getTime();
 
             if (delta <= 0) {
                 task.run();

@@ -18,7 +18,7 @@ public class ResourceLoaderTest {
     @Test
     public void loopStepsOneRequestPerFrameAndUpdatesTheScreenOnlyWhenLoaded() {
         App app = new App();
-        Context2.setApp(app);
+        AppContext.setApp(app);
         final List<Double> progress = new ArrayList<Double>();
         app.loader.setListener(new ProgressListener() {
             @Override
@@ -54,7 +54,7 @@ public class ResourceLoaderTest {
     @Test
     public void aRequestThatFailsIsDroppedAndTheBatchStillEnds() {
         App app = new App();
-        Context2.setApp(app);
+        AppContext.setApp(app);
         app.loader.load("missing.png", "a.rml");
         app.loop.step(16); // the texture can't be had: its load throws
         app.loop.step(16);

@@ -1,7 +1,7 @@
 package app.error;
 
 import app.core.App;
-import app.core.Context2;
+import app.core.AppContext;
 import app.gfx.GlesGraphics;
 
 import featurea.util.Engine;
@@ -49,9 +49,9 @@ public class SwitchingTextureCacheTest {
         ImageIO.write(new BufferedImage(32, 16, BufferedImage.TYPE_INT_ARGB), "png", new File(tx, "tanks.png"));
         Files.write(new File(tx, "tanks.atlas").toPath(), ATLAS.getBytes("UTF-8"));
         app = new App();
-        Context2.setApp(app);
-        Context2.storage = new GlesGraphics();
-        Context2.storage.queryMaxTextureSize();
+        AppContext.setApp(app);
+        AppContext.storage = new GlesGraphics();
+        AppContext.storage.queryMaxTextureSize();
         Engine engine = new Engine();
         engine.addContentRoot(folder.getRoot());
         engine.load(app);
@@ -103,7 +103,7 @@ public class SwitchingTextureCacheTest {
 
         app.settings.useAtlases = false;
         ShadowGLES10.maxTextureSize = 16;
-        Context2.storage.queryMaxTextureSize();
+        AppContext.storage.queryMaxTextureSize();
         assertThrows("tx/tank.png", "greater than max");
     }
 

@@ -1,7 +1,7 @@
 package app.gl;
 
 import app.core.App;
-import app.core.Context2;
+import app.core.AppContext;
 import app.gfx.GlesGraphics;
 
 import org.junit.Test;
@@ -20,8 +20,8 @@ public class GlBaseContextTest {
     @Test
     public void resizeSetsViewportAndTopLeftOrthoOnlyWhenEnabled() {
         App app = new App();
-        Context2.setApp(app);
-        Context2.storage = new GlesGraphics() {
+        AppContext.setApp(app);
+        AppContext.storage = new GlesGraphics() {
             @Override
             public void orthof(float left, float right, float bottom, float top, float zNear, float zFar) {
                 ortho = new float[]{left, right, bottom, top, zNear, zFar};
@@ -44,7 +44,7 @@ public class GlBaseContextTest {
         assertArrayEquals(new float[]{0, 800, 600, 0, -1, 1}, ortho, 0);
 
         // a camera at 100, 50 showing 400 x 300
-        Context2.storage.setOrtho(-100, -50, 400, 300);
+        AppContext.storage.setOrtho(-100, -50, 400, 300);
         assertArrayEquals(new float[]{100, 500, 350, 50, -1, 1}, ortho, 0);
     }
 }

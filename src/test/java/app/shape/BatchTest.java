@@ -1,7 +1,7 @@
 package app.shape;
 
 import app.core.App;
-import app.core.Context2;
+import app.core.AppContext;
 import app.error.MissingResourceException;
 import app.error.TextureFile;
 import app.error.TextureFrame;
@@ -35,8 +35,8 @@ public class BatchTest {
     @Before
     public void setUp() {
         ShadowGLES10.reset();
-        Context2.setApp(new App());
-        Context2.storage = new GlesGraphics();
+        AppContext.setApp(new App());
+        AppContext.storage = new GlesGraphics();
     }
 
     private static int drawnVertices(PrimitiveBatch batch) {
@@ -108,7 +108,7 @@ public class BatchTest {
 
     @Test
     public void mirroredAreaIsTiledLeftwardFromItsLeftEdge() {
-        Context2.getServices().resources.getFrames().put("tx/a.png", frame());
+        AppContext.getServices().resources.getFrames().put("tx/a.png", frame());
         final List<String> tiles = new ArrayList<String>();
         TexturedBatch batch = new TexturedBatch() {
             @Override

@@ -1,7 +1,7 @@
 package featurea.bitmapFont;
 
 import app.core.App;
-import app.core.Context2;
+import app.core.AppContext;
 import app.gfx.GlesGraphics;
 import app.resources.FileResources;
 
@@ -46,9 +46,9 @@ public class BitmapFontTest {
         ImageIO.write(new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB), "png", new File(root, "fonts/myfnt_1.png"));
         App app = new App();
         app.input.files = new FileResources().addFile(root);
-        Context2.setApp(app);
-        Context2.storage = new GlesGraphics();
-        Context2.storage.queryMaxTextureSize();
+        AppContext.setApp(app);
+        AppContext.storage = new GlesGraphics();
+        AppContext.storage.queryMaxTextureSize();
 
         // a miss queues the font and its page
         assertNull(app.services.text.getFont(FNT));

@@ -1,7 +1,7 @@
 package featurea.text;
 
 import app.core.App;
-import app.core.Context2;
+import app.core.AppContext;
 
 import docket.DocketManager;
 import docket.Event;
@@ -31,7 +31,7 @@ public class FontStyleTest {
         System.setProperty("featurea.fonts", folder.getRoot().getPath());
         App app = new App();
         app.eventBus = DocketManager.getInstance().createDocket();
-        Context2.setApp(app);
+        AppContext.setApp(app);
         // stands in for the font converter: it writes the requested file
         app.eventBus.addHandler("featurea.fonts.convertFont", new Handler2() {
             @Override

@@ -1,7 +1,7 @@
 package featurea.util;
 
 import app.core.App;
-import app.core.Context2;
+import app.core.AppContext;
 
 import org.junit.Test;
 
@@ -27,7 +27,7 @@ public class TaskSchedulerTest {
     @Test
     public void tasksRunOnLaterFramesAfterTheirDelayInFrameTime() {
         App app = new App();
-        Context2.setApp(app);
+        AppContext.setApp(app);
         TaskScheduler scheduler = new TaskScheduler();
         scheduler.schedule(task("next"));
         scheduler.scheduleAfter(task("after 40"), 40);

@@ -1,7 +1,7 @@
 package featurea.tanks.android;
 
 import app.core.App;
-import app.core.Context2;
+import app.core.AppContext;
 
 import app.device.WindowUtils;
 
@@ -43,8 +43,8 @@ public class MainActivity extends FeatureaActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // the player's sound checkbox reaches the engine: off keeps the game silent
-        Context2.getSettings().soundEnabled = AppSettings.getInstance().isSoundEnable();
-        Context2.getAudio().enabled = Context2.isSoundEnabled();
+        AppContext.getSettings().soundEnabled = AppSettings.getInstance().isSoundEnable();
+        AppContext.getAudio().enabled = AppContext.isSoundEnabled();
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setIndeterminate(false);

@@ -1,6 +1,6 @@
 package featurea.tanks.objects;
 
-import app.core.Context2;
+import app.core.AppContext;
 
 import app.shape.RectBatch;
 import app.shape.TexturedBatch;
@@ -78,7 +78,7 @@ public class MyScreen extends Screen {
         }
         drawTextureBatch.draw();
 
-        if (Context2.getApp().settings.showCamera) {
+        if (AppContext.getApp().settings.showCamera) {
             CameraUtil.fill(cameraFillRectangleBatch, camera, CAMERA_COLOR);
         }
     }

@@ -1,7 +1,7 @@
 package featurea.tanks.android;
 
 import app.core.App;
-import app.core.Context2;
+import app.core.AppContext;
 import app.kiosk.AppSettings;
 
 import featurea.android.FeatureaRenderer;
@@ -68,7 +68,7 @@ public class MainActivityTest {
             renderer.onDrawFrame(null);
         }
 
-        App app = Context2.getApp();
+        App app = AppContext.getApp();
         assertFalse(activity.progressDialog.isShowing());
         assertTrue(app.settings.ready);
         assertFalse(app.loader.isLoading());
@@ -95,7 +95,7 @@ public class MainActivityTest {
         assertTrue(last.texture != released);
         assertEquals(app.services.resources.get("tx/tank.png").getTextureId(), last.texture);
 
-        Context2.exitApp();
+        AppContext.exitApp();
         assertTrue(activity.isFinishing());
     }
 

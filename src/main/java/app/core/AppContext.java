@@ -13,13 +13,13 @@ import input.InputManager;
  * Static access to the single current App. Every getter below dereferences it, so each throws
  * NullPointerException before setApp is called.
  */
-public final class Context2 {
+public final class AppContext {
 
     public static GlBaseContext storage;
     public static AudioFactory audioFactory;
     private static App app;
 
-    private Context2() {
+    private AppContext() {
     }
 
     public static App getApp() {
@@ -27,65 +27,65 @@ public final class Context2 {
     }
 
     public static void setApp(App app) {
-        Context2.app = app;
+        AppContext.app = app;
     }
 
     public static Screen getScreen() {
-        return Context2.getApp().screen;
+        return AppContext.getApp().screen;
     }
 
     public static Settings getSettings() {
-        return Context2.getApp().settings;
+        return AppContext.getApp().settings;
     }
 
     public static ResourceLoader getLoader() {
-        return Context2.getApp().loader;
+        return AppContext.getApp().loader;
     }
 
     public static AudioManager getAudio() {
-        return Context2.getApp().audio;
+        return AppContext.getApp().audio;
     }
 
     public static InputManager getRenderer() {
-        return Context2.getApp().renderer;
+        return AppContext.getApp().renderer;
     }
 
     public static Viewport getViewport() {
-        return Context2.getApp().viewport;
+        return AppContext.getApp().viewport;
     }
 
     public static ResourceContext getInput() {
-        return Context2.getApp().input;
+        return AppContext.getApp().input;
     }
 
     public static Services getServices() {
-        return Context2.getApp().services;
+        return AppContext.getApp().services;
     }
 
     public static boolean isSoundEnabled() {
-        return Context2.getApp().settings.soundEnabled;
+        return AppContext.getApp().settings.soundEnabled;
     }
 
     public static boolean isDebugMode() {
-        return Context2.getApp().settings.debugMode;
+        return AppContext.getApp().settings.debugMode;
     }
 
     public static double getTime() {
-        return Context2.getApp().loop.getTime();
+        return AppContext.getApp().loop.getTime();
     }
 
     public static void exitApp() {
         // Exit is only requested by firing this event, and eventBus must already be set.
-        Context2.getApp().eventBus.fire("featurea.app.exit");
+        AppContext.getApp().eventBus.fire("featurea.app.exit");
     }
 
     public static Docket getEventBus() {
-        return Context2.getApp().eventBus;
+        return AppContext.getApp().eventBus;
     }
 
     public static boolean isDebugBuild() {
         // Reads the same debugMode flag as isDebugMode.
-        return Context2.getApp().settings.debugMode;
+        return AppContext.getApp().settings.debugMode;
 
     }
 }
