@@ -26,8 +26,8 @@ public class TanksMainStart {
     public void runMain() {
         App app = new App();
         AppContext.setApp(app);
-        AppContext.storage.queryMaxTextureSize();
-        AppContext.storage.resetTextureState();
+        AppContext.graphics.queryMaxTextureSize();
+        AppContext.graphics.resetTextureState();
         AppContext.audioFactory.init();
         Engine engine = new Engine();
         engine.addContentRoot(TanksGameStart.BUNDLED_TANKS);

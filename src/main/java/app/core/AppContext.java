@@ -15,7 +15,7 @@ import input.InputManager;
  */
 public final class AppContext {
 
-    public static GlBaseContext storage;
+    public static GlBaseContext graphics;
     public static AudioFactory audioFactory;
     private static App app;
 

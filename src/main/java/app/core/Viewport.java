@@ -22,11 +22,11 @@ public class Viewport {
     }
 
     /**
-     * Also resets the projection on AppContext.storage, which must be set beforehand.
+     * Also resets the projection on AppContext.graphics, which must be set beforehand.
      */
     public void resize(int width, int height) {
         size.setValue(width, height);
-        AppContext.storage.setOrtho(0, 0, width, height);
+        AppContext.graphics.setOrtho(0, 0, width, height);
     }
 
     public double toWorldY(double y) {

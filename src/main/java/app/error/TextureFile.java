@@ -49,16 +49,16 @@ public class TextureFile {
         if (!isLoaded()) {
             long startTime = System.currentTimeMillis();
 
-            textureId = AppContext.storage.genTexture();
-            AppContext.storage.setupTexture(textureId);
-            final int[] sizes = AppContext.storage.loadTexture(name);
+            textureId = AppContext.graphics.genTexture();
+            AppContext.graphics.setupTexture(textureId);
+            final int[] sizes = AppContext.graphics.loadTexture(name);
             if (sizes != null) {
                 // проверяем, в пределах ли допустимого текстура по размерам
-                if (sizes[0] > AppContext.storage.maxTextureSize || sizes[1] > AppContext.storage.maxTextureSize) {
+                if (sizes[0] > AppContext.graphics.maxTextureSize || sizes[1] > AppContext.graphics.maxTextureSize) {
                     // The refused texture is unbound and deleted, so the file stays unloaded.
-                    AppContext.storage.resetTextureState();
+                    AppContext.graphics.resetTextureState();
                     release();
-                    throw new MissingResourceException("File \"" + name + "\" has size (" + sizes[0] + ", " + sizes[1] + ") that is greater than max util size allowed: " + AppContext.storage.maxTextureSize);
+                    throw new MissingResourceException("File \"" + name + "\" has size (" + sizes[0] + ", " + sizes[1] + ") that is greater than max util size allowed: " + AppContext.graphics.maxTextureSize);
                 }
                 if (info.width != 0 && info.height != 0) {
                     if (sizes[0] != info.width || sizes[1] != info.height) {
@@ -68,7 +68,7 @@ public class TextureFile {
                 info.width = sizes[0];
                 info.height = sizes[1];
             }
-            AppContext.storage.resetTextureState();
+            AppContext.graphics.resetTextureState();
             long totalTime = System.currentTimeMillis() - startTime;
             Log.log("[INFO] Texture loaded  \"" + name + "\": " + totalTime + " ms, id = " + textureId);
             for(TextureFrame frame: (Collection<TextureFrame>)frames.values()){
@@ -80,7 +80,7 @@ public class TextureFile {
     public void release() {
         String name = getName();
         long startTime = System.currentTimeMillis();
-        AppContext.storage.deleteTexturesArray(1, new int[]{textureId}, 0);
+        AppContext.graphics.deleteTexturesArray(1, new int[]{textureId}, 0);
         long totalTime = System.currentTimeMillis() - startTime;
         Log.log("[INFO] Texture released  \"" + name + "\": " + totalTime + " ms, id = " + textureId);
         textureId = 0;

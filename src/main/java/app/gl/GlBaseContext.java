@@ -78,7 +78,7 @@ public abstract class GlBaseContext implements GlApi {
         // Four direct bytes in native order hold exactly one int, which is read back from index 0.
         ByteBuffer buffer = ByteBuffer.allocateDirect(0x4).order(ByteOrder.nativeOrder());
         IntBuffer intBuffer = buffer.asIntBuffer();
-        AppContext.storage.genTextures(1, intBuffer);
+        AppContext.graphics.genTextures(1, intBuffer);
         return intBuffer.get(0);
     }
 

@@ -142,15 +142,15 @@ public final class LineBatch extends PrimitiveBatch {
     @Override
     public void onDraw() {
         super.onDraw();
-        AppContext.storage.enableClientState(GlApi.VERTEX_ARRAY);
-        AppContext.storage.vertexPointer(POSITION_COMPONENTS, GlApi.FLOAT, 0, positions);
-        AppContext.storage.enableClientState(GlApi.COLOR_ARRAY);
-        AppContext.storage.colorPointer(COLOR_COMPONENTS, GlApi.FLOAT, 0, colors);
-        AppContext.storage.lineWidth(1f);
+        AppContext.graphics.enableClientState(GlApi.VERTEX_ARRAY);
+        AppContext.graphics.vertexPointer(POSITION_COMPONENTS, GlApi.FLOAT, 0, positions);
+        AppContext.graphics.enableClientState(GlApi.COLOR_ARRAY);
+        AppContext.graphics.colorPointer(COLOR_COMPONENTS, GlApi.FLOAT, 0, colors);
+        AppContext.graphics.lineWidth(1f);
         // The vertex count is lines × 2 × segments, the same product used to size the buffers.
-        AppContext.storage.drawArrays(GlApi.LINES, 0, getCount() * 2 * pathBuilder.getSegments());
-        AppContext.storage.disableClientState(GlApi.VERTEX_ARRAY);
-        AppContext.storage.disableClientState(GlApi.COLOR_ARRAY);
+        AppContext.graphics.drawArrays(GlApi.LINES, 0, getCount() * 2 * pathBuilder.getSegments());
+        AppContext.graphics.disableClientState(GlApi.VERTEX_ARRAY);
+        AppContext.graphics.disableClientState(GlApi.COLOR_ARRAY);
     }
 
     @Override

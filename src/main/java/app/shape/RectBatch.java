@@ -126,20 +126,20 @@ public class RectBatch extends PrimitiveBatch {
         super.onDraw();
         // Blending uses the colors' alpha. It is switched off again after the draw so later draws
         // are unaffected.
-        AppContext.storage.enable(GlApi.BLEND);
-        AppContext.storage.blendFunc(GlApi.SRC_ALPHA, GlApi.ONE_MINUS_SRC_ALPHA);
-        AppContext.storage.enableClientState(GlApi.VERTEX_ARRAY);
-        AppContext.storage.vertexPointer(POSITION_COMPONENTS, GlApi.FLOAT, 0, positions);
-        AppContext.storage.enableClientState(GlApi.COLOR_ARRAY);
-        AppContext.storage.colorPointer(COLOR_COMPONENTS, GlApi.FLOAT, 0, colors);
-        AppContext.storage.pushMatrix();
-        AppContext.storage.lineWidth(1f);
+        AppContext.graphics.enable(GlApi.BLEND);
+        AppContext.graphics.blendFunc(GlApi.SRC_ALPHA, GlApi.ONE_MINUS_SRC_ALPHA);
+        AppContext.graphics.enableClientState(GlApi.VERTEX_ARRAY);
+        AppContext.graphics.vertexPointer(POSITION_COMPONENTS, GlApi.FLOAT, 0, positions);
+        AppContext.graphics.enableClientState(GlApi.COLOR_ARRAY);
+        AppContext.graphics.colorPointer(COLOR_COMPONENTS, GlApi.FLOAT, 0, colors);
+        AppContext.graphics.pushMatrix();
+        AppContext.graphics.lineWidth(1f);
         // Six vertices per counted rectangle.
-        AppContext.storage.drawArrays(GlApi.TRIANGLES, 0, getCount() * 6);
-        AppContext.storage.popMatrix();
-        AppContext.storage.disableClientState(GlApi.VERTEX_ARRAY);
-        AppContext.storage.disableClientState(GlApi.COLOR_ARRAY);
-        AppContext.storage.disable(GlApi.BLEND);
+        AppContext.graphics.drawArrays(GlApi.TRIANGLES, 0, getCount() * 6);
+        AppContext.graphics.popMatrix();
+        AppContext.graphics.disableClientState(GlApi.VERTEX_ARRAY);
+        AppContext.graphics.disableClientState(GlApi.COLOR_ARRAY);
+        AppContext.graphics.disable(GlApi.BLEND);
     }
 
     @Override

@@ -141,17 +141,17 @@ public class RingBatch extends PrimitiveBatch {
     @Override
     public void onDraw() {
         super.onDraw();
-        AppContext.storage.enableClientState(GlApi.VERTEX_ARRAY);
-        AppContext.storage.vertexPointer(POSITION_COMPONENTS, GlApi.FLOAT, 0, positions);
-        AppContext.storage.enableClientState(GlApi.COLOR_ARRAY);
-        AppContext.storage.colorPointer(COLOR_COMPONENTS, GlApi.FLOAT, 0, colors);
-        AppContext.storage.pushMatrix();
-        AppContext.storage.lineWidth(1f);
+        AppContext.graphics.enableClientState(GlApi.VERTEX_ARRAY);
+        AppContext.graphics.vertexPointer(POSITION_COMPONENTS, GlApi.FLOAT, 0, positions);
+        AppContext.graphics.enableClientState(GlApi.COLOR_ARRAY);
+        AppContext.graphics.colorPointer(COLOR_COMPONENTS, GlApi.FLOAT, 0, colors);
+        AppContext.graphics.pushMatrix();
+        AppContext.graphics.lineWidth(1f);
         // Three vertices per counted triangle.
-        AppContext.storage.drawArrays(GlApi.TRIANGLES, 0, getCount() * 3);
-        AppContext.storage.popMatrix();
-        AppContext.storage.disableClientState(GlApi.VERTEX_ARRAY);
-        AppContext.storage.disableClientState(GlApi.COLOR_ARRAY);
+        AppContext.graphics.drawArrays(GlApi.TRIANGLES, 0, getCount() * 3);
+        AppContext.graphics.popMatrix();
+        AppContext.graphics.disableClientState(GlApi.VERTEX_ARRAY);
+        AppContext.graphics.disableClientState(GlApi.COLOR_ARRAY);
     }
 
     @Override

@@ -209,15 +209,15 @@ public class TexturedBatch extends PrimitiveBatch {
         super.onDraw();
         // onDraw binds a single texture id, the one left by the last draw call, so every quad in
         // the batch uses that texture.
-        AppContext.storage.setupTexture(textureId);
-        AppContext.storage.pushMatrix();
-        AppContext.storage.vertexPointer(POSITION_COMPONENTS, GlApi.FLOAT, 0, positions);
-        AppContext.storage.colorPointer(COLOR_COMPONENTS, GlApi.FLOAT, 0, colors);
-        AppContext.storage.texCoordPointer(UV_COMPONENTS, GlApi.FLOAT, 0, texCoords);
+        AppContext.graphics.setupTexture(textureId);
+        AppContext.graphics.pushMatrix();
+        AppContext.graphics.vertexPointer(POSITION_COMPONENTS, GlApi.FLOAT, 0, positions);
+        AppContext.graphics.colorPointer(COLOR_COMPONENTS, GlApi.FLOAT, 0, colors);
+        AppContext.graphics.texCoordPointer(UV_COMPONENTS, GlApi.FLOAT, 0, texCoords);
         // Six vertices per counted quad.
-        AppContext.storage.drawArrays(GlApi.TRIANGLES, 0, getCount() * 6);
-        AppContext.storage.popMatrix();
-        AppContext.storage.resetTextureState();
+        AppContext.graphics.drawArrays(GlApi.TRIANGLES, 0, getCount() * 6);
+        AppContext.graphics.popMatrix();
+        AppContext.graphics.resetTextureState();
     }
 
     @Override

@@ -22,7 +22,7 @@ public class FeatureaApplication extends Application {
   public void onCreate() {
     super.onCreate();
     // Both must be set before the renderer's onSurfaceCreated calls init() on them.
-    AppContext.storage = new GlesGraphics();
+    AppContext.graphics = new GlesGraphics();
     AppContext.audioFactory = new AndroidAudioFactory(this);
     System.setProperty("featurea.sdcard", AppPaths.getInstance().getDataDirectory(this));
   }

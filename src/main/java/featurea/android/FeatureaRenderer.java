@@ -49,8 +49,8 @@ public class FeatureaRenderer implements GLSurfaceView.Renderer {
     // The surface can be recreated, for example after the GL context is lost; this guard makes
     // init and onCreateApplication run only once.
     if (!initialized) {
-      AppContext.storage.queryMaxTextureSize();
-      AppContext.storage.resetTextureState();
+      AppContext.graphics.queryMaxTextureSize();
+      AppContext.graphics.resetTextureState();
       AppContext.audioFactory.init();
       initialized = true;
       // Set again on the render thread just before the loop is created.

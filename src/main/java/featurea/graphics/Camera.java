@@ -47,7 +47,7 @@ public class Camera {
         double left = position.x - offset.x;
         double top = position.y - offset.y;
         // GlBaseContext.setOrtho(a, b, c, d) sets glOrtho(-a, c - a, d - b, -b)
-        AppContext.storage.setOrtho(-left, -top, width, height);
+        AppContext.graphics.setOrtho(-left, -top, width, height);
     }
 
     /**
@@ -55,6 +55,6 @@ public class Camera {
      */
     public void glEndNormalizeCoordinates() {
         Viewport viewport = AppContext.getViewport();
-        AppContext.storage.setOrtho(0, 0, viewport.size.width, viewport.size.height);
+        AppContext.graphics.setOrtho(0, 0, viewport.size.width, viewport.size.height);
     }
 }

@@ -50,8 +50,8 @@ public class SwitchingTextureCacheTest {
         Files.write(new File(tx, "tanks.atlas").toPath(), ATLAS.getBytes("UTF-8"));
         app = new App();
         AppContext.setApp(app);
-        AppContext.storage = new GlesGraphics();
-        AppContext.storage.queryMaxTextureSize();
+        AppContext.graphics = new GlesGraphics();
+        AppContext.graphics.queryMaxTextureSize();
         Engine engine = new Engine();
         engine.addContentRoot(folder.getRoot());
         engine.load(app);
@@ -103,7 +103,7 @@ public class SwitchingTextureCacheTest {
 
         app.settings.useAtlases = false;
         ShadowGLES10.maxTextureSize = 16;
-        AppContext.storage.queryMaxTextureSize();
+        AppContext.graphics.queryMaxTextureSize();
         assertThrows("tx/tank.png", "greater than max");
     }
 

@@ -21,7 +21,7 @@ public class GlBaseContextTest {
     public void resizeSetsViewportAndTopLeftOrthoOnlyWhenEnabled() {
         App app = new App();
         AppContext.setApp(app);
-        AppContext.storage = new GlesGraphics() {
+        AppContext.graphics = new GlesGraphics() {
             @Override
             public void orthof(float left, float right, float bottom, float top, float zNear, float zFar) {
                 ortho = new float[]{left, right, bottom, top, zNear, zFar};
@@ -44,7 +44,7 @@ public class GlBaseContextTest {
         assertArrayEquals(new float[]{0, 800, 600, 0, -1, 1}, ortho, 0);
 
         // a camera at 100, 50 showing 400 x 300
-        AppContext.storage.setOrtho(-100, -50, 400, 300);
+        AppContext.graphics.setOrtho(-100, -50, 400, 300);
         assertArrayEquals(new float[]{100, 500, 350, 50, -1, 1}, ortho, 0);
     }
 }

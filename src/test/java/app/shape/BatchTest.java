@@ -36,7 +36,7 @@ public class BatchTest {
     public void setUp() {
         ShadowGLES10.reset();
         AppContext.setApp(new App());
-        AppContext.storage = new GlesGraphics();
+        AppContext.graphics = new GlesGraphics();
     }
 
     private static int drawnVertices(PrimitiveBatch batch) {

@@ -47,8 +47,8 @@ public class BitmapFontTest {
         App app = new App();
         app.input.files = new FileResources().addFile(root);
         AppContext.setApp(app);
-        AppContext.storage = new GlesGraphics();
-        AppContext.storage.queryMaxTextureSize();
+        AppContext.graphics = new GlesGraphics();
+        AppContext.graphics.queryMaxTextureSize();
 
         // a miss queues the font and its page
         assertNull(app.services.text.getFont(FNT));
