@@ -80,7 +80,7 @@ public class AudioManagerTest {
         AppSettings.getInstance().setSoundEnable(sound);
         Robolectric.buildActivity(MainActivity.class).create();
         app = AppContext.getApp();
-        app.input.files = files;
+        app.resourceContext.files = files;
     }
 
     private void run(String... names) {
@@ -104,14 +104,14 @@ public class AudioManagerTest {
         startGame(true);
         run(BOOM, SHOT);
         ShadowSoundPool pool = shadowOf((SoundPool) ReflectionHelpers.getField(factory, "soundPool"));
-        String boomPath = app.input.files.getFile(BOOM).getPath();
+        String boomPath = app.resourceContext.files.getFile(BOOM).getPath();
         // the archive's file is extracted for SoundPool
         String shotPath = new File(RuntimeEnvironment.getApplication().getCacheDir(), SHOT).getPath();
         assertTrue(new File(shotPath).isFile());
         assertEquals(0, pool.getPathPlaybacks(boomPath).size());
 
         app.audio.play(BOOM);
-        app.audio.playLooped(SHOT, app.input);
+        app.audio.playLooped(SHOT, app.resourceContext);
         assertEquals(0, pool.getPathPlaybacks(boomPath).get(0).loop);
         assertEquals(-1, pool.getPathPlaybacks(shotPath).get(0).loop);
 
@@ -132,7 +132,7 @@ public class AudioManagerTest {
 
         // a stopped player is prepared again before it starts
         app.audio.stop(THEME);
-        app.audio.playLooped(THEME, app.input);
+        app.audio.playLooped(THEME, app.resourceContext);
         assertTrue(player.isPlaying());
         assertTrue(player.isLooping());
 

@@ -61,6 +61,6 @@ public class InputManagerTest {
         view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 150, 0));
         app.loop.step(32);
         assertEquals(Arrays.asList("down 110.0,170.0 TOUCH", "key BACKSPACE", "down 160.0,320.0 TOUCH"), got);
-        assertEquals(View.VISIBLE, app.renderer.getStatus());
+        assertEquals(View.VISIBLE, app.inputManager.getStatus());
     }
 }

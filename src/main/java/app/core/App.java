@@ -16,11 +16,11 @@ public class App {
     public final ResourceLoader loader = new ResourceLoader(this);
     public final Services services = new Services(this);
     public final AudioManager audio = new AudioManager();
-    public final InputManager renderer = new InputManager();
+    public final InputManager inputManager = new InputManager();
     public final Settings settings = new Settings();
     public final Viewport viewport = new Viewport();
     public final GameLoop loop = new GameLoop();
-    public ResourceContext input = new ResourceContext();
+    public ResourceContext resourceContext = new ResourceContext();
     public Screen screen;
     public Docket eventBus;
 }

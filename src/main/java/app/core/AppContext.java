@@ -46,16 +46,16 @@ public final class AppContext {
         return AppContext.getApp().audio;
     }
 
-    public static InputManager getRenderer() {
-        return AppContext.getApp().renderer;
+    public static InputManager getInputManager() {
+        return AppContext.getApp().inputManager;
     }
 
     public static Viewport getViewport() {
         return AppContext.getApp().viewport;
     }
 
-    public static ResourceContext getInput() {
-        return AppContext.getApp().input;
+    public static ResourceContext getResourceContext() {
+        return AppContext.getApp().resourceContext;
     }
 
     public static Services getServices() {

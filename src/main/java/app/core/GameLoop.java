@@ -21,7 +21,7 @@ public class GameLoop {
     }
 
     /**
-     * Each frame runs in this order: renderer update, optional dispatch, one loader step, any
+     * Each frame runs in this order: input manager update, optional dispatch, one loader step, any
      * pending resize, then the screen update. Any Throwable is printed and the rest of that frame
      * is skipped.
      */
@@ -30,10 +30,10 @@ public class GameLoop {
             App app = AppContext.getApp();
             this.time = time;
 
-            app.renderer.update(app.screen);
+            app.inputManager.update(app.screen);
 
             if (app.settings.dispatchEnabled) {
-                app.renderer.dispatchAll(app.screen);
+                app.inputManager.dispatchAll(app.screen);
             }
 
             app.loader.update();

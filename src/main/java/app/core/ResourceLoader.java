@@ -57,7 +57,7 @@ public class ResourceLoader {
         if (FileResources.isTexture(name)) {
             app.services.resources.load(name);
         } else if (FileResources.isAudio(name)) {
-            app.audio.load(name, app.input);
+            app.audio.load(name, app.resourceContext);
         } else if (FileResources.isFont(name)) {
             // The image name is the .fnt name with ".fnt" replaced by ".png".
             BitmapFont font = new BitmapFont(name, name.replaceAll("\\.fnt$", ".png"));
@@ -71,7 +71,7 @@ public class ResourceLoader {
      */
     private void removeDependents(List<ResourceEvent> queue, String textureName) {
         String realTexture = app.services.resources.resolveName(textureName);
-        String dependentName = app.input.files.dependentsOf(realTexture);
+        String dependentName = app.resourceContext.files.dependentsOf(realTexture);
 
         if (dependentName != null) {
             // The dependents string is comma separated, e.g. "a.png, b.png" gives {a.png, b.png}.
@@ -169,7 +169,7 @@ public class ResourceLoader {
     public void load(String... names) {
         for (String name : names) {
             if (FileResources.isList(name)) {
-                for (String fileName : (List<String>) app.input.files.list(name, new String[0])) {
+                for (String fileName : (List<String>) app.resourceContext.files.list(name, new String[0])) {
                     pending.add(new ResourceEvent(fileName, ResourceAction.LOAD)); // добавляем с лист
                 }
             } else {

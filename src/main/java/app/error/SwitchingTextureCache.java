@@ -29,7 +29,7 @@ public class SwitchingTextureCache implements TextureCache {
     }
 
     private ResourceContext getStore() {
-        return config.app.input;
+        return config.app.resourceContext;
     }
 
     @Override

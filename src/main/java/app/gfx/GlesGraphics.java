@@ -286,7 +286,7 @@ public class GlesGraphics extends GlBaseContext {
 	 */
 	@Override
 	public int[] loadTexture(String path) {
-		InputStream input = AppContext.getInput().files.openStream(path);
+		InputStream input = AppContext.getResourceContext().files.openStream(path);
 
 		// A missing asset surfaces as MissingResourceException naming the path rather than as a
 		// null dereference further down.

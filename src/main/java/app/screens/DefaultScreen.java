@@ -12,9 +12,9 @@ public class DefaultScreen extends MyScreen {
 	}
 
 	/**
-	 * input is not read, and the screen is built entirely in code.
+	 * resourceContext is not read, and the screen is built entirely in code.
 	 */
-	public DefaultScreen(ResourceContext input) {
+	public DefaultScreen(ResourceContext resourceContext) {
 		build();
 	}
 
@@ -26,10 +26,10 @@ public class DefaultScreen extends MyScreen {
 		MyScreen myScreen;
 		// Built in code when there is no app, no input, or debug is on. Otherwise it is loaded
 		// from markup.
-		if (app == null || app.input == null || app.settings.debugMode) {
-			myScreen = new DefaultScreen(app != null ? app.input : null);
+		if (app == null || app.resourceContext == null || app.settings.debugMode) {
+			myScreen = new DefaultScreen(app != null ? app.resourceContext : null);
 		} else {
-			myScreen = (MyScreen) app.input.getValue("screens/defaultScreen.rml");
+			myScreen = (MyScreen) app.resourceContext.getValue("screens/defaultScreen.rml");
 		}
 		return myScreen;
 	}

@@ -17,7 +17,7 @@ public class MainScreen extends MyScreen {
     public MainScreen() {
     }
 
-    public MainScreen(ResourceContext input) {
+    public MainScreen(ResourceContext resourceContext) {
         // GameWorld's constructor also fills player1 and player2 on this screen, so both are set
         // before build() runs.
         world = new GameWorld(this);
@@ -33,10 +33,10 @@ public class MainScreen extends MyScreen {
         MyScreen screen;
         // Debug mode, or a missing app or input, builds the screen in code instead of loading
         // "screens/mainScreen.rml".
-        if (app == null || app.input == null || app.settings.debugMode) {
-            screen = new MainScreen(app != null ? app.input : null);
+        if (app == null || app.resourceContext == null || app.settings.debugMode) {
+            screen = new MainScreen(app != null ? app.resourceContext : null);
         } else {
-            screen = (MyScreen) app.input.getValue("screens/mainScreen.rml");
+            screen = (MyScreen) app.resourceContext.getValue("screens/mainScreen.rml");
         }
         return screen;
     }

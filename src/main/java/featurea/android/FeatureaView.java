@@ -24,7 +24,7 @@ public class FeatureaView extends GLSurfaceView implements InputHost {
 
   public FeatureaView(Context context, GameListener listener, App gameContext) {
     super(context);
-    inputProcessor = gameContext.renderer;
+    inputProcessor = gameContext.inputManager;
     inputProcessor.host = this;
 
     setFocusable(true);

@@ -28,7 +28,7 @@ public class BitmapFont {
     public final TextureFrame page;
 
     public BitmapFont(String fntPath, String pngPath) {
-        InputStream stream = AppContext.getInput().files.openStream(fntPath);
+        InputStream stream = AppContext.getResourceContext().files.openStream(fntPath);
         if (stream == null) {
             throw new MissingResourceException("Font not found: " + fntPath);
         }

@@ -27,7 +27,7 @@ public class FontCache {
   public BitmapFont getFont(String file) {
     BitmapFont font = (BitmapFont) fonts.get(file);
     if (font == null) {
-      if (owner.app.input.files.exists(file)) {
+      if (owner.app.resourceContext.files.exists(file)) {
         if (AppContext.getSettings().autoLoad) {
           AppContext.getLoader().load(file.replaceAll("\\.fnt$", ".png"));
           AppContext.getLoader().load(file);

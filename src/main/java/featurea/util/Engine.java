@@ -52,11 +52,11 @@ public class Engine {
     }
 
     /**
-     * Fills app.input: the files of the content roots (this engine's first, then those a manifest
+     * Fills app.resourceContext: the files of the content roots (this engine's first, then those a manifest
      * installed), the package paths and the type table that a manifest installed.
      */
     public void load(App app) {
-        ResourceContext input = app.input;
+        ResourceContext input = app.resourceContext;
         FileResources files = new FileResources();
         files.entries = new PropertiesLoader();
         List<File> roots = new ArrayList<File>(contentRoots);

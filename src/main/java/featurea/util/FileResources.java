@@ -37,7 +37,7 @@ public final class FileResources {
      * The path relative to the app's content roots.
      */
     public static String toResourceName(String absolutePath) {
-        return AppContext.getInput().files.relativePath(new File(absolutePath));
+        return AppContext.getResourceContext().files.relativePath(new File(absolutePath));
     }
 
     /**

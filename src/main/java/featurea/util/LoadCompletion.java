@@ -21,9 +21,9 @@ class LoadCompletion implements ProgressListener {
         if (state.screen == null && progress == 1) {
             try {
                 String mainResourceId = loader.getMainResourceId();
-                Layer layer = (Layer) state.input.getValue(mainResourceId);
+                Layer layer = (Layer) state.resourceContext.getValue(mainResourceId);
                 state.settings.ready = true;
-                state.screen = AppLoader.screenOf(state.input).add(layer);
+                state.screen = AppLoader.screenOf(state.resourceContext).add(layer);
                 state.screen.onCreate();
             } finally {
                 for (Object action : loader.onReadyActions) {

@@ -76,7 +76,7 @@ public class SwitchingTextureCacheTest {
         app.settings.useAtlases = true;
         assertEquals("tx/tanks.atlas", resources.resolveName("tx/shell.png"));
         assertEquals(new HashSet<>(Arrays.asList("tx/shell.png", "tx/tank.png")),
-                new HashSet<>(Arrays.asList(app.input.files.dependentsOf("tx/tanks.atlas").split(", "))));
+                new HashSet<>(Arrays.asList(app.resourceContext.files.dependentsOf("tx/tanks.atlas").split(", "))));
 
         resources.load("tx/shell.png");
         TextureFrame shell = resources.get("tx/shell.png");

@@ -90,9 +90,9 @@ public class RmlDocumentTest {
         AppManifest manifest = new AppManifest();
         manifest.addPackages("rmltest");
         manifest.addContentRoots(root);
-        manifest.install(app.input);
+        manifest.install(app.resourceContext);
         new Engine().load(app);
-        context = app.input;
+        context = app.resourceContext;
     }
 
     @Test

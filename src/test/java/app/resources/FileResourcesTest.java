@@ -52,9 +52,9 @@ public class FileResourcesTest {
         AppManifest manifest = new AppManifest();
         manifest.addPackages(packages);
         manifest.addContentRoots(roots);
-        manifest.install(app.input);
+        manifest.install(app.resourceContext);
         new Engine().load(app);
-        return app.input;
+        return app.resourceContext;
     }
 
     @Test

@@ -45,7 +45,7 @@ public class BitmapFontTest {
         Files.write(new File(root, FNT).toPath(), TEXT.getBytes(StandardCharsets.UTF_8));
         ImageIO.write(new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB), "png", new File(root, "fonts/myfnt_1.png"));
         App app = new App();
-        app.input.files = new FileResources().addFile(root);
+        app.resourceContext.files = new FileResources().addFile(root);
         AppContext.setApp(app);
         AppContext.graphics = new GlesGraphics();
         AppContext.graphics.queryMaxTextureSize();

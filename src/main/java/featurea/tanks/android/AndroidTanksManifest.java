@@ -27,6 +27,6 @@ public class AndroidTanksManifest extends AppManifest {
 
     public void install(App app) {
         app.settings.android = true;
-        install(app.input);
+        install(app.resourceContext);
     }
 }
