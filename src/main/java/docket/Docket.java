@@ -18,7 +18,7 @@ import java.util.Map;
 public class Docket {
 
     private final Map<String, Event> events = new HashMap<String, Event>();
-    private final Map<String, Collection<Handler2>> handlers = new HashMap<String, Collection<Handler2>>();
+    private final Map<String, Collection<Handler>> handlers = new HashMap<String, Collection<Handler>>();
     private final Map<String, PropertyProvider> providers = new HashMap<String, PropertyProvider>();
     private final Map<String, Collection<SettingListener>> listeners = new HashMap<String, Collection<SettingListener>>();
     public final History history;
@@ -65,9 +65,9 @@ public class Docket {
     /**
      * Removes the handler from every event's group. Emptied groups stay in the map.
      */
-    public void removeHandler(Handler2 handler) {
-        Collection<Collection<Handler2>> groups = handlers.values();
-        for (Collection<Handler2> group : groups)
+    public void removeHandler(Handler handler) {
+        Collection<Collection<Handler>> groups = handlers.values();
+        for (Collection<Handler> group : groups)
             group.remove(handler);
     }
 
@@ -76,9 +76,9 @@ public class Docket {
      * leaves a result, while a post reaches every accepting handler.
      */
     public void dispatch(Event event) {
-        Collection<Handler2> set = handlersFor(event.url.name);
+        Collection<Handler> set = handlersFor(event.url.name);
         if (set != null && !set.isEmpty())
-            for (Handler2 handler : set)
+            for (Handler handler : set)
                 if (handler.accepts(event)) {
                     handler.handle(event);
                     if (event.isSync() && event.hasResult()) break;
@@ -105,10 +105,10 @@ public class Docket {
         post(eventName, null);
     }
 
-    public void addHandler(String event, Handler2 handler) {
-        Collection<Handler2> set = handlers.get(event);
+    public void addHandler(String event, Handler handler) {
+        Collection<Handler> set = handlers.get(event);
         if (set == null) {
-            set = new HashSet<Handler2>();
+            set = new HashSet<Handler>();
             handlers.put(event, set);
         }
         if (!set.contains(handler)) set.add(handler);
@@ -202,7 +202,7 @@ public class Docket {
         addProvider(key, new ConstantProvider(this, key, value));
     }
 
-    public Collection<Handler2> handlersFor(String name) {
+    public Collection<Handler> handlersFor(String name) {
         return handlers.get(name);
     }
 

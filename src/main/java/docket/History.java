@@ -60,7 +60,7 @@ public class History {
         // For an event named "move", this looks for handlers of "moveUndo".
         String key = event.url.name + "Undo";
 
-        Collection<Handler2> handlers = docket.handlersFor(key);
+        Collection<Handler> handlers = docket.handlersFor(key);
         if (handlers == null || handlers.isEmpty()) {
             // handlers not found
         }

@@ -3,7 +3,7 @@ package docket;
 /**
  * Base handler: it accepts every event and does nothing until a subclass overrides handle.
  */
-public class NoOpHandler implements Handler2 {
+public class NoOpHandler implements Handler {
 
     @Override
     public void handle(Event event) {

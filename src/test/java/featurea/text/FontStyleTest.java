@@ -5,7 +5,7 @@ import app.core.AppContext;
 
 import docket.DocketManager;
 import docket.Event;
-import docket.Handler2;
+import docket.Handler;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -33,7 +33,7 @@ public class FontStyleTest {
         app.eventBus = DocketManager.getInstance().createDocket();
         AppContext.setApp(app);
         // stands in for the font converter: it writes the requested file
-        app.eventBus.addHandler("featurea.fonts.convertFont", new Handler2() {
+        app.eventBus.addHandler("featurea.fonts.convertFont", new Handler() {
             @Override
             public void handle(Event event) {
                 try {
