@@ -215,7 +215,7 @@ public final class RmlBinder {
             element.bindHandle(resource);
         }
         // Children get their handles even when this element reuses a linked handle.
-        for (RmlElement child : (List<RmlElement>) element.getChildren()) {
+        for (RmlElement child : element.getChildren()) {
             loadTree(child);
         }
     }

@@ -26,14 +26,14 @@ public class RmlDocument {
         this.link = link;
 
         // The link must contain a dot; findSeparatorIndex throws otherwise.
-        int separatorIndex = link.indexOf('.');
+        int dotIndex = link.indexOf('.');
         int slashIndex = findSeparatorIndex(link);
         boolean isBundled = slashIndex != -1;
 
         // Example: for "screens/main.rml/panel/id2" the dot is at 12 and the next slash at 16.
         // rootName is "screens/main.rml" and documentName is "screens/main".
         this.rootName = isBundled ? link.substring(0, slashIndex) : link;
-        this.documentName = link.substring(0, separatorIndex);
+        this.documentName = link.substring(0, dotIndex);
 
         // Must come last, because the parser reads rootName and getPathSegments.
         this.root = RmlParser.parse(this);
@@ -67,14 +67,12 @@ public class RmlDocument {
         if (dotIndex == -1) {
             throw new IllegalArgumentException("link = " + link);
         }
-        int[] indices = StringUtils.indicesOfChar(link, '/');
+        int[] slashIndices = StringUtils.indicesOfChar(link, '/');
         int separatorIndex = -1;
-        int[] slashIndices = indices;
-        int count = indices.length;
-        for (int i = 0; i < count; ++i) {
-            int separatorIndex2 = slashIndices[i];
-            if (separatorIndex2 > dotIndex) {
-                separatorIndex = separatorIndex2;
+        for (int i = 0; i < slashIndices.length; ++i) {
+            int slashIndex = slashIndices[i];
+            if (slashIndex > dotIndex) {
+                separatorIndex = slashIndex;
                 break;
             }
         }

@@ -46,10 +46,8 @@ public class RmlElement implements Cloneable {
      */
     public RmlElement getChildByPath(int... path) {
         RmlElement element = this;
-        int[] ints = path;
-        int routeLength = path.length;
-        for (int i = 0; i < routeLength; i++) {
-            int childIndex = ints[i];
+        for (int i = 0; i < path.length; i++) {
+            int childIndex = path[i];
             List elementChildren = element.getChildren();
             if (elementChildren.size() > childIndex) {
                 element = (RmlElement) elementChildren.get(childIndex);
@@ -120,12 +118,12 @@ public class RmlElement implements Cloneable {
     }
 
     public RmlElement getLinkTarget() {
-        String path = (String) attributes.get("link");
+        String path = attributes.get("link");
         return path == null ? null : getTemplate(path);
     }
 
     public String getAttribute(String key) {
-        return (String) attributes.get(key);
+        return attributes.get(key);
     }
 
     /**
@@ -144,7 +142,7 @@ public class RmlElement implements Cloneable {
     }
 
     public String getId() {
-        return (String) attributes.get("id");
+        return attributes.get("id");
     }
 
     /**
@@ -223,15 +221,15 @@ public class RmlElement implements Cloneable {
         while (it.hasNext()) {
             String attribute = (String) it.next();
             if (attributes.containsKey(attribute)) {
-                String value = (String) attributes.get(attribute);
+                String value = attributes.get(attribute);
                 RmlAttribute rmlAttribute = new RmlAttribute(attribute, value);
                 list.add(rmlAttribute);
             }
         }
 
         // id --> 0
-        list.add(0, new RmlAttribute("id", (String) attributes.get("id")));
-        list.add(1, new RmlAttribute("link", (String) attributes.get("link")));
+        list.add(0, new RmlAttribute("id", attributes.get("id")));
+        list.add(1, new RmlAttribute("link", attributes.get("link")));
 
         return list;
     }

@@ -153,7 +153,7 @@ public final class RmlParser {
             if (childNodeType == Node.TEXT_NODE) {
                 String nodeValue = item.getTextContent().trim();
                 if (!nodeValue.isEmpty()) {
-                    String text = (String) rml.attributes.get(VALUE_ATTRIBUTE);
+                    String text = rml.attributes.get(VALUE_ATTRIBUTE);
                     if (text != null && !text.isEmpty()) {
                         // Example: text "a", then a child element, then text "b" gives value "a,
                         // b". A value attribute "x" followed by text "y" gives "x, y".
