@@ -79,7 +79,7 @@ public class OnlineResponder extends Thread {
     public void run() {
         try {
 
-            socket = new MulticastSocket(4444);
+            socket = new MulticastSocket(NetworkChannel.PORT);
             // With no 192.168. address the interface is null, so the socket's default interface is
             // used. The loopback setting (NetworkUtils.LOOPBACK_PROPERTY) takes the loopback one.
             NetworkInterface loopback = NetworkUtils.getLoopbackInterface();

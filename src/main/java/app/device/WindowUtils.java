@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-@TargetApi(11)
+@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 public final class WindowUtils {
 
     /**
@@ -205,8 +205,7 @@ public final class WindowUtils {
                     visibility |= View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                    // immersive sticky mode
-                    visibility |= 0x1000;
+                    visibility |= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
                 }
                 decorView.setSystemUiVisibility(visibility);
             }
@@ -236,8 +235,7 @@ public final class WindowUtils {
                     visibility &= ~View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                    // immersive sticky mode
-                    visibility &= ~0x1000;
+                    visibility &= ~View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
                 }
                 decorView.setSystemUiVisibility(visibility);
             }
