@@ -71,11 +71,11 @@ public class ResourceLoader {
      */
     private void removeDependents(List<ResourceEvent> queue, String textureName) {
         String realTexture = app.services.resources.resolveName(textureName);
-        String dependentName = app.resourceContext.files.dependentsOf(realTexture);
+        String dependentNames = app.resourceContext.files.dependentsOf(realTexture);
 
-        if (dependentName != null) {
+        if (dependentNames != null) {
             // The dependents string is comma separated, e.g. "a.png, b.png" gives {a.png, b.png}.
-            Set<String> dependentsSet = new HashSet<String>(Arrays.asList(StringUtils.splitTrimmed(dependentName, ",")));
+            Set<String> dependentsSet = new HashSet<String>(Arrays.asList(StringUtils.splitTrimmed(dependentNames, ",")));
             dependentsSet.remove(textureName);
 
             for (Iterator<ResourceEvent> iterator = queue.iterator(); iterator.hasNext(); ) {
@@ -152,8 +152,8 @@ public class ResourceLoader {
         return this;
     }
 
-    public void unloadList(List<String> filePathes) {
-        unload(filePathes.toArray(new String[filePathes.size()]));
+    public void unloadList(List<String> filePaths) {
+        unload(filePaths.toArray(new String[filePaths.size()]));
     }
 
     public void loadFiles(File... files) {
