@@ -21,14 +21,14 @@ public class RmlTypeResolver {
 
     public ConfigBundle classTable;
 
-    private void collectChildNames(Set names, String property, ConfigBundle configBundle) {
+    private void collectChildNames(Set names, String typeKey, ConfigBundle configBundle) {
         Iterator<String> iterator = configBundle.values.keys().iterator();
         while (iterator.hasNext()) {
             String key = iterator.next();
-            if (key.startsWith(property + ".")) {
+            if (key.startsWith(typeKey + ".")) {
                 // The pattern is a regex, so its '.' matches any character. For "Button", the key
                 // "Button.text" yields "text".
-                names.add(key.replaceAll(property + ".", ""));
+                names.add(key.replaceAll(typeKey + ".", ""));
             }
         }
     }
@@ -104,13 +104,13 @@ public class RmlTypeResolver {
      */
     public Collection getAllAttributes(String keyName) {
         List list = new ArrayList();
-        String propertyName = keyName;
-        while (propertyName != null && !Object.class.getCanonicalName().equals(getTypeName(propertyName))) {
+        String typeKey = keyName;
+        while (typeKey != null && !Object.class.getCanonicalName().equals(getTypeName(typeKey))) {
             LinkedHashSet names = new LinkedHashSet();
-            collectChildNames(names, propertyName, classTable);
+            collectChildNames(names, typeKey, classTable);
             list.add(names);
-            String parentClass = getSuperName(propertyName);
-            propertyName = findKeyForType(parentClass);
+            String parentClass = getSuperName(typeKey);
+            typeKey = findKeyForType(parentClass);
         }
 
         Collections.reverse(list);
@@ -144,21 +144,21 @@ public class RmlTypeResolver {
      * key in format: <keyName> or <keyName>.<property>
      */
     public String resolveDottedKey(String key) {
-        String propertyName;
+        String resolvedKey;
 
         // Keys with more than two segments throw below.
         String[] tokens = StringUtils.splitTrimmed(key, "\\.");
-        String typeName = resolveParentName(tokens[0]);
-        if (typeName == null) {
-            propertyName = null;
+        String parentKey = resolveParentName(tokens[0]);
+        if (parentKey == null) {
+            resolvedKey = null;
         } else if (tokens.length == 1) {
-            propertyName = typeName;
+            resolvedKey = parentKey;
         } else if (tokens.length == 2) {
-            propertyName = typeName + "." + tokens[1];
+            resolvedKey = parentKey + "." + tokens[1];
         } else {
             throw new IllegalArgumentException("key = " + key);
         }
 
-        return propertyName;
+        return resolvedKey;
     }
 }
