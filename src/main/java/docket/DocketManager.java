@@ -85,7 +85,7 @@ public class DocketManager {
      * string.
      */
     @SuppressWarnings("unchecked")
-    public void registerPlugins(PropertiesLoader loader) {
+    public void registerUrls(PropertiesLoader loader) {
         for (Map.Entry<String, String> entry : (Set<Map.Entry<String, String>>) loader.entrySet()) {
             registerUrl(entry.getKey(), entry.getValue());
         }
