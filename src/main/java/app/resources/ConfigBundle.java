@@ -17,14 +17,14 @@ import java.util.Set;
  */
 public class ConfigBundle {
 
-    public final String path;
+    public final String name;
     public final PropertiesLoader values;
     public final ResourceContext locator;
 
     ConfigBundle(ResourceContext locator, String name) {
         this.values = new PropertiesLoader();
         this.locator = locator;
-        this.path = name;
+        this.name = name;
         loadProperties(name);
     }
 
