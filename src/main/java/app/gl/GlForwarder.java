@@ -7,8 +7,8 @@ import java.nio.FloatBuffer;
 import java.nio.IntBuffer;
 
 /**
- * Static forwarders to the shared graphics instance. Each three-int overload
- * forwards to the three-int method of the following group.
+ * Static forwarders to the shared graphics instance, each named after the GlApi method it
+ * calls.
  */
 public final class GlForwarder {
     /**
@@ -23,870 +23,786 @@ public final class GlForwarder {
      * AppContext.graphics is read again on every call, so replacing that field takes effect on the
      * next forwarded call. If the field is null, each method here throws NullPointerException.
      */
-    public static void enableFeature() {
+    public static void flush() {
         AppContext.graphics.flush();
     }
 
-    /**
-     * Int literals pick the four-int overload instead. Reaching this one needs byte-typed
-     * arguments or explicit casts, for example enableFeature((byte) 1, (byte) 2, (byte) 3, (byte)
-     * 4).
-     */
-    public static void enableFeature(byte a, byte b, byte c, byte d) {
-        AppContext.graphics.color4ub(a, b, c, d);
+    public static void color4ub(byte red, byte green, byte blue, byte alpha) {
+        AppContext.graphics.color4ub(red, green, blue, alpha);
     }
 
-    /**
-     * An int argument selects enableFeature(int) rather than this overload. Only a float-typed
-     * value or a literal such as 1f reaches here.
-     */
-    public static void enableFeature(float a) {
-        AppContext.graphics.clearDepthf(a);
+    public static void clearDepthf(float value) {
+        AppContext.graphics.clearDepthf(value);
     }
 
-    public static void enableFeature(float a, float b) {
-        AppContext.graphics.depthRangef(a, b);
+    public static void depthRangef(float zNear, float zFar) {
+        AppContext.graphics.depthRangef(zNear, zFar);
     }
 
-    public static void enableFeature(float a, float b, float c) {
-        AppContext.graphics.normal3f(a, b, c);
+    public static void normal3f(float nx, float ny, float nz) {
+        AppContext.graphics.normal3f(nx, ny, nz);
     }
 
-    public static void enableFeature(float a, float b, float c, float d) {
-        AppContext.graphics.clearColor(a, b, c, d);
+    public static void clearColor(float r, float g, float b, float a) {
+        AppContext.graphics.clearColor(r, g, b, a);
     }
 
-    public static void enableFeature(float a, float b, float c, float d, float e, float f) {
-        AppContext.graphics.frustumf(a, b, c, d, e, f);
+    public static void frustumf(float left, float right, float bottom, float top, float zNear, float zFar) {
+        AppContext.graphics.frustumf(left, right, bottom, top, zNear, zFar);
     }
 
-    /**
-     * With an int first argument, enableFeature(int, boolean) is chosen instead. Only a float
-     * first argument reaches this overload.
-     */
-    public static void enableFeature(float a, boolean enabled) {
-        AppContext.graphics.sampleCoverage(a, enabled);
+    public static void sampleCoverage(float value, boolean invert) {
+        AppContext.graphics.sampleCoverage(value, invert);
     }
 
-    public static void enableFeature(int a) {
-        AppContext.graphics.activeTexture(a);
+    public static void activeTexture(int texture) {
+        AppContext.graphics.activeTexture(texture);
     }
 
-    /**
-     * enableFeature(1, 2) resolves to the (int, int) overload. The second argument must be
-     * float-typed, for example 2f, to reach this one.
-     */
-    public static void enableFeature(int a, float b) {
-        AppContext.graphics.alphaFunc(a, b);
+    public static void alphaFunc(int func, float ref) {
+        AppContext.graphics.alphaFunc(func, ref);
     }
 
-    public static void enableFeature(int a, float b, float c, float d, float e) {
-        AppContext.graphics.multiTexCoord4f(a, b, c, d, e);
+    public static void multiTexCoord4f(int target, float s, float t, float r, float q) {
+        AppContext.graphics.multiTexCoord4f(target, s, t, r, q);
     }
 
-    public static void enableFeature(int a, int b) {
-        AppContext.graphics.alphaFuncx(a, b);
+    public static void alphaFuncx(int func, int ref) {
+        AppContext.graphics.alphaFuncx(func, ref);
     }
 
-    /**
-     * The third argument must be float-typed to get here. Three int arguments go to the (int, int,
-     * int) overload, which calls graphics.drawArrays.
-     */
-    public static void enableFeature(int a, int b, float c) {
-        AppContext.graphics.lightf(a, b, c);
+    public static void lightf(int light, int pname, float param) {
+        AppContext.graphics.lightf(light, pname, param);
     }
 
-    public static void enableFeature(int a, int b, int c) {
-        // Unlike the other enableFeature overloads, this one calls graphics.drawArrays with the
-        // same three ints. Routing it to enableFeature would change what every existing three-int
-        // caller reaches.
-        AppContext.graphics.drawArrays(a, b, c);
+    public static void drawArrays(int mode, int first, int count) {
+        AppContext.graphics.drawArrays(mode, first, count);
     }
 
-    public static void enableFeature(int a, int b, int c, int d) {
-        AppContext.graphics.clearColorx(a, b, c, d);
+    public static void clearColorx(int red, int green, int blue, int alpha) {
+        AppContext.graphics.clearColorx(red, green, blue, alpha);
     }
 
-    public static void enableFeature(int a, int b, int c, int d, int e) {
-        AppContext.graphics.multiTexCoord4x(a, b, c, d, e);
+    public static void multiTexCoord4x(int target, int s, int t, int r, int q) {
+        AppContext.graphics.multiTexCoord4x(target, s, t, r, q);
     }
 
-    public static void enableFeature(int a, int b, int c, int d, int e, int f) {
-        AppContext.graphics.frustumx(a, b, c, d, e, f);
+    public static void frustumx(int left, int right, int bottom, int top, int zNear, int zFar) {
+        AppContext.graphics.frustumx(left, right, bottom, top, zNear, zFar);
     }
 
-    /**
-     * Overloads are picked by the static type of the argument. A FloatBuffer or IntBuffer held in
-     * a Buffer variable goes to the Buffer overloads, not the typed ones.
-     */
-    public static void enableFeature(int a, int b, int c, int d, int e, int f, int g, Buffer buf) {
-        AppContext.graphics.compressedTexImage2D(a, b, c, d, e, f, g, buf);
+    public static void compressedTexImage2D(int target, int level, int internalformat, int width, int height, int border, int imageSize, Buffer data) {
+        AppContext.graphics.compressedTexImage2D(target, level, internalformat, width, height, border, imageSize, data);
     }
 
-    public static void enableFeature(int a, int b, int c, int d, int e, int f, int g, int h) {
-        AppContext.graphics.copyTexImage2D(a, b, c, d, e, f, g, h);
+    public static void copyTexImage2D(int target, int level, int internalformat, int x, int y, int width, int height, int border) {
+        AppContext.graphics.copyTexImage2D(target, level, internalformat, x, y, width, height, border);
     }
 
-    public static void enableFeature(int a, int b, int c, int d, int e, int f, int g, int h, Buffer buf) {
-        AppContext.graphics.compressedTexSubImage2D(a, b, c, d, e, f, g, h, buf);
+    public static void compressedTexSubImage2D(int target, int level, int xoffset, int yoffset, int width, int height, int format, int imageSize, Buffer data) {
+        AppContext.graphics.compressedTexSubImage2D(target, level, xoffset, yoffset, width, height, format, imageSize, data);
     }
 
-    public static void enableFeature(int a, int b, int c, int d, int e, int f, Buffer buf) {
-        AppContext.graphics.readPixels(a, b, c, d, e, f, buf);
+    public static void readPixels(int x, int y, int width, int height, int format, int type, Buffer pixels) {
+        AppContext.graphics.readPixels(x, y, width, height, format, type, pixels);
     }
 
-    public static void enableFeature(int a, int b, int c, Buffer buf) {
-        AppContext.graphics.colorPointer(a, b, c, buf);
+    public static void colorPointer(int size, int type, int stride, Buffer pointer) {
+        AppContext.graphics.colorPointer(size, type, stride, pointer);
     }
 
-    /**
-     * A literal null as the third argument does not compile. The Buffer, FloatBuffer and IntBuffer
-     * overloads all accept it, and neither typed buffer is more specific than the other. Cast the
-     * null to pick one.
-     */
-    public static void enableFeature(int a, int b, Buffer buf) {
-        AppContext.graphics.normalPointer(a, b, buf);
+    public static void normalPointer(int type, int stride, Buffer pointer) {
+        AppContext.graphics.normalPointer(type, stride, pointer);
     }
 
-    public static void enableFeature(int a, int b, Buffer buf, int c) {
-        AppContext.graphics.bufferData(a, b, buf, c);
+    public static void bufferData(int target, int size, Buffer data, int usage) {
+        AppContext.graphics.bufferData(target, size, data, usage);
     }
 
-    /**
-     * A FloatBuffer-typed argument picks this overload over the Buffer one, because it is the more
-     * specific match.
-     */
-    public static void enableFeature(int a, int b, FloatBuffer buf) {
-        AppContext.graphics.lightfv(a, b, buf);
+    public static void lightfv(int light, int pname, FloatBuffer params) {
+        AppContext.graphics.lightfv(light, pname, params);
     }
 
-    public static void enableFeature(int a, int b, IntBuffer buf) {
-        AppContext.graphics.lightxv(a, b, buf);
+    public static void lightxv(int light, int pname, IntBuffer params) {
+        AppContext.graphics.lightxv(light, pname, params);
     }
 
     /**
      * The trailing int travels with the array unchanged. What it means for the array is decided by
      * graphics, not here.
      */
-    public static void enableFeature(int a, int b, float[] arr, int c) {
-        AppContext.graphics.lightfvArray(a, b, arr, c);
+    public static void lightfvArray(int light, int pname, float[] params, int offset) {
+        AppContext.graphics.lightfvArray(light, pname, params, offset);
     }
 
-    public static void enableFeature(int a, int b, int[] arr, int c) {
-        AppContext.graphics.lightxvArray(a, b, arr, c);
+    public static void lightxvArray(int light, int pname, int[] params, int offset) {
+        AppContext.graphics.lightxvArray(light, pname, params, offset);
     }
 
-    public static void enableFeature(int a, FloatBuffer buf) {
-        AppContext.graphics.fogfv(a, buf);
+    public static void fogfv(int pname, FloatBuffer params) {
+        AppContext.graphics.fogfv(pname, params);
     }
 
-    public static void enableFeature(int a, IntBuffer buf) {
-        AppContext.graphics.deleteTextures(a, buf);
+    public static void deleteTextures(int n, IntBuffer textures) {
+        AppContext.graphics.deleteTextures(n, textures);
     }
 
-    /**
-     * An int first argument picks this overload over enableFeature(float, boolean).
-     */
-    public static void enableFeature(int a, boolean enabled) {
-        AppContext.graphics.sampleCoveragex(a, enabled);
+    public static void sampleCoveragex(int value, boolean invert) {
+        AppContext.graphics.sampleCoveragex(value, invert);
     }
 
-    public static void enableFeature(int a, float[] arr, int b) {
-        AppContext.graphics.fogfvArray(a, arr, b);
+    public static void fogfvArray(int pname, float[] params, int offset) {
+        AppContext.graphics.fogfvArray(pname, params, offset);
     }
 
-    public static void enableFeature(int a, int[] arr, int b) {
-        AppContext.graphics.deleteTexturesArray(a, arr, b);
+    public static void deleteTexturesArray(int n, int[] textures, int offset) {
+        AppContext.graphics.deleteTexturesArray(n, textures, offset);
     }
 
-    public static void enableFeature(int a, boolean[] arr, int b) {
-        AppContext.graphics.getBooleanvArray(a, arr, b);
+    public static void getBooleanvArray(int pname, boolean[] params, int offset) {
+        AppContext.graphics.getBooleanvArray(pname, params, offset);
     }
 
-    public static void enableFeature(FloatBuffer buf) {
-        AppContext.graphics.loadMatrixf(buf);
+    public static void loadMatrixf(FloatBuffer m) {
+        AppContext.graphics.loadMatrixf(m);
     }
 
-    public static void enableFeature(IntBuffer buf) {
-        AppContext.graphics.loadMatrixx(buf);
+    public static void loadMatrixx(IntBuffer m) {
+        AppContext.graphics.loadMatrixx(m);
     }
 
-    public static void enableFeature(boolean enabled) {
-        AppContext.graphics.depthMask(enabled);
+    public static void depthMask(boolean flag) {
+        AppContext.graphics.depthMask(flag);
     }
 
-    /**
-     * The four-boolean shape has no counterpart in the disableFeature group. Changes to it affect
-     * only enableFeature callers.
-     */
-    public static void enableFeature(boolean a, boolean b, boolean c, boolean d) {
-        AppContext.graphics.colorMask(a, b, c, d);
+    public static void colorMask(boolean red, boolean green, boolean blue, boolean alpha) {
+        AppContext.graphics.colorMask(red, green, blue, alpha);
     }
 
-    public static void enableFeature(float[] arr, int a) {
-        AppContext.graphics.loadMatrixfArray(arr, a);
+    public static void loadMatrixfArray(float[] m, int offset) {
+        AppContext.graphics.loadMatrixfArray(m, offset);
     }
 
-    public static void enableFeature(int[] arr, int a) {
-        AppContext.graphics.loadMatrixxArray(arr, a);
+    public static void loadMatrixxArray(int[] m, int offset) {
+        AppContext.graphics.loadMatrixxArray(m, offset);
     }
 
-    public static void disableFeature() {
+    public static void popMatrix() {
         AppContext.graphics.popMatrix();
     }
 
-    /**
-     * An int argument resolves to disableFeature(int). Only a float-typed value reaches this
-     * overload.
-     */
-    public static void disableFeature(float a) {
-        AppContext.graphics.lineWidth(a);
+    public static void lineWidth(float value) {
+        AppContext.graphics.lineWidth(value);
     }
 
-    public static void disableFeature(float a, float b) {
-        AppContext.graphics.polygonOffset(a, b);
+    public static void polygonOffset(float factor, float units) {
+        AppContext.graphics.polygonOffset(factor, units);
     }
 
-    public static void disableFeature(float a, float b, float c) {
-        AppContext.graphics.scalef(a, b, c);
+    public static void scalef(float x, float y, float z) {
+        AppContext.graphics.scalef(x, y, z);
     }
 
-    public static void disableFeature(float a, float b, float c, float d) {
-        AppContext.graphics.color4f(a, b, c, d);
+    public static void color4f(float red, float green, float blue, float alpha) {
+        AppContext.graphics.color4f(red, green, blue, alpha);
     }
 
-    public static void disableFeature(float a, float b, float c, float d, float e, float f) {
-        AppContext.graphics.orthof(a, b, c, d, e, f);
+    public static void orthof(float left, float right, float bottom, float top, float zNear, float zFar) {
+        AppContext.graphics.orthof(left, right, bottom, top, zNear, zFar);
     }
 
-    public static void disableFeature(int a) {
-        AppContext.graphics.clear(a);
+    public static void clear(int mask) {
+        AppContext.graphics.clear(mask);
     }
 
-    public static void disableFeature(int a, float b) {
-        AppContext.graphics.fogf(a, b);
+    public static void fogf(int pname, float param) {
+        AppContext.graphics.fogf(pname, param);
     }
 
-    public static void disableFeature(int a, int b) {
-        AppContext.graphics.bindTexture(a, b);
+    public static void bindTexture(int target, int texture) {
+        AppContext.graphics.bindTexture(target, texture);
     }
 
-    /**
-     * The third argument must be float-typed. Three ints go to the overload that calls
-     * graphics.lightx.
-     */
-    public static void disableFeature(int a, int b, float c) {
-        AppContext.graphics.materialf(a, b, c);
+    public static void materialf(int face, int pname, float param) {
+        AppContext.graphics.materialf(face, pname, param);
     }
 
-    public static void disableFeature(int a, int b, int c) {
-        // This three-int overload hops to graphics.lightx, not graphics.drawArrays. Callers
-        // rely on the one-step shift described on the class.
-        AppContext.graphics.lightx(a, b, c);
+    public static void lightx(int light, int pname, int param) {
+        AppContext.graphics.lightx(light, pname, param);
     }
 
-    public static void disableFeature(int a, int b, int c, int d) {
-        AppContext.graphics.color4x(a, b, c, d);
+    public static void color4x(int red, int green, int blue, int alpha) {
+        AppContext.graphics.color4x(red, green, blue, alpha);
     }
 
-    public static void disableFeature(int a, int b, int c, int d, int e, int f) {
-        AppContext.graphics.orthox(a, b, c, d, e, f);
+    public static void orthox(int left, int right, int bottom, int top, int zNear, int zFar) {
+        AppContext.graphics.orthox(left, right, bottom, top, zNear, zFar);
     }
 
-    public static void disableFeature(int a, int b, int c, int d, int e, int f, int g, int h) {
-        AppContext.graphics.copyTexSubImage2D(a, b, c, d, e, f, g, h);
+    public static void copyTexSubImage2D(int target, int level, int xoffset, int yoffset, int x, int y, int width, int height) {
+        AppContext.graphics.copyTexSubImage2D(target, level, xoffset, yoffset, x, y, width, height);
     }
 
-    public static void disableFeature(int a, int b, int c, int d, int e, int f, int g, int h, Buffer buf) {
-        AppContext.graphics.texImage2D(a, b, c, d, e, f, g, h, buf);
+    public static void texImage2D(int target, int level, int internalformat, int width, int height, int border, int format, int type, Buffer pixels) {
+        AppContext.graphics.texImage2D(target, level, internalformat, width, height, border, format, type, pixels);
     }
 
-    public static void disableFeature(int a, int b, int c, Buffer buf) {
-        AppContext.graphics.drawElements(a, b, c, buf);
+    public static void drawElements(int mode, int count, int type, Buffer indices) {
+        AppContext.graphics.drawElements(mode, count, type, indices);
     }
 
-    /**
-     * As with enableFeature, a literal null buffer here is ambiguous between the Buffer,
-     * FloatBuffer and IntBuffer overloads and needs a cast.
-     */
-    public static void disableFeature(int a, int b, Buffer buf) {
-        AppContext.graphics.pointSizePointer(a, b, buf);
+    public static void pointSizePointer(int type, int stride, Buffer pointer) {
+        AppContext.graphics.pointSizePointer(type, stride, pointer);
     }
 
-    public static void disableFeature(int a, int b, FloatBuffer buf) {
-        AppContext.graphics.materialfv(a, b, buf);
+    public static void materialfv(int face, int pname, FloatBuffer params) {
+        AppContext.graphics.materialfv(face, pname, params);
     }
 
-    public static void disableFeature(int a, int b, IntBuffer buf) {
-        AppContext.graphics.materialxv(a, b, buf);
+    public static void materialxv(int face, int pname, IntBuffer params) {
+        AppContext.graphics.materialxv(face, pname, params);
     }
 
-    public static void disableFeature(int a, int b, float[] arr, int c) {
-        AppContext.graphics.materialfvArray(a, b, arr, c);
+    public static void materialfvArray(int face, int pname, float[] params, int offset) {
+        AppContext.graphics.materialfvArray(face, pname, params, offset);
     }
 
-    public static void disableFeature(int a, int b, int[] arr, int c) {
-        AppContext.graphics.materialxvArray(a, b, arr, c);
+    public static void materialxvArray(int face, int pname, int[] params, int offset) {
+        AppContext.graphics.materialxvArray(face, pname, params, offset);
     }
 
-    public static void disableFeature(int a, FloatBuffer buf) {
-        AppContext.graphics.lightModelfv(a, buf);
+    public static void lightModelfv(int pname, FloatBuffer params) {
+        AppContext.graphics.lightModelfv(pname, params);
     }
 
-    public static void disableFeature(int a, IntBuffer buf) {
-        AppContext.graphics.fogxv(a, buf);
+    public static void fogxv(int pname, IntBuffer params) {
+        AppContext.graphics.fogxv(pname, params);
     }
 
-    public static void disableFeature(int a, float[] arr, int b) {
-        AppContext.graphics.lightModelfvArray(a, arr, b);
+    public static void lightModelfvArray(int pname, float[] params, int offset) {
+        AppContext.graphics.lightModelfvArray(pname, params, offset);
     }
 
-    public static void disableFeature(int a, int[] arr, int b) {
-        AppContext.graphics.fogxvArray(a, arr, b);
+    public static void fogxvArray(int pname, int[] params, int offset) {
+        AppContext.graphics.fogxvArray(pname, params, offset);
     }
 
-    public static void disableFeature(FloatBuffer buf) {
-        AppContext.graphics.multMatrixf(buf);
+    public static void multMatrixf(FloatBuffer m) {
+        AppContext.graphics.multMatrixf(m);
     }
 
-    public static void disableFeature(IntBuffer buf) {
-        AppContext.graphics.multMatrixx(buf);
+    public static void multMatrixx(IntBuffer m) {
+        AppContext.graphics.multMatrixx(m);
     }
 
-    public static void disableFeature(float[] arr, int a) {
-        AppContext.graphics.multMatrixfArray(arr, a);
+    public static void multMatrixfArray(float[] m, int offset) {
+        AppContext.graphics.multMatrixfArray(m, offset);
     }
 
-    public static void disableFeature(int[] arr, int a) {
-        AppContext.graphics.multMatrixxArray(arr, a);
+    public static void multMatrixxArray(int[] m, int offset) {
+        AppContext.graphics.multMatrixxArray(m, offset);
     }
 
     /**
      * The value returned by graphics is passed back as is.
      */
-    public static int queryValue() {
+    public static int getError() {
         return AppContext.graphics.getError();
     }
 
-    /**
-     * An int argument resolves to setColor(int). Only a float-typed value reaches this overload.
-     */
-    public static void setColor(float a) {
-        AppContext.graphics.pointSize(a);
+    public static void pointSize(float size) {
+        AppContext.graphics.pointSize(size);
     }
 
-    public static void setColor(float a, float b, float c) {
-        AppContext.graphics.translatef(a, b, c);
+    public static void translatef(float x, float y, float z) {
+        AppContext.graphics.translatef(x, y, z);
     }
 
-    public static void setColor(float a, float b, float c, float d) {
-        AppContext.graphics.rotatef(a, b, c, d);
+    public static void rotatef(float angle, float x, float y, float z) {
+        AppContext.graphics.rotatef(angle, x, y, z);
     }
 
-    public static void setColor(int a) {
-        AppContext.graphics.clearDepthx(a);
+    public static void clearDepthx(int depth) {
+        AppContext.graphics.clearDepthx(depth);
     }
 
-    public static void setColor(int a, float b) {
-        AppContext.graphics.lightModelf(a, b);
+    public static void lightModelf(int pname, float param) {
+        AppContext.graphics.lightModelf(pname, param);
     }
 
-    public static void setColor(int a, int b) {
-        AppContext.graphics.blendFunc(a, b);
+    public static void blendFunc(int sfactor, int dfactor) {
+        AppContext.graphics.blendFunc(sfactor, dfactor);
     }
 
-    /**
-     * The third argument must be float-typed. Three ints go to the overload that calls
-     * graphics.materialx.
-     */
-    public static void setColor(int a, int b, float c) {
-        AppContext.graphics.texEnvf(a, b, c);
+    public static void texEnvf(int target, int pname, float param) {
+        AppContext.graphics.texEnvf(target, pname, param);
     }
 
-    public static void setColor(int a, int b, int c) {
-        // This three-int overload lands on graphics.materialx. Moving setColor's position in the
-        // chain changes which graphics method these callers reach.
-        AppContext.graphics.materialx(a, b, c);
+    public static void materialx(int face, int pname, int param) {
+        AppContext.graphics.materialx(face, pname, param);
     }
 
-    public static void setColor(int a, int b, int c, int d) {
-        AppContext.graphics.rotatex(a, b, c, d);
+    public static void rotatex(int angle, int x, int y, int z) {
+        AppContext.graphics.rotatex(angle, x, y, z);
     }
 
-    public static void setColor(int a, int b, int c, int d, int e, int f, int g, int h, Buffer buf) {
-        AppContext.graphics.texSubImage2D(a, b, c, d, e, f, g, h, buf);
+    public static void texSubImage2D(int target, int level, int xoffset, int yoffset, int width, int height, int format, int type, Buffer pixels) {
+        AppContext.graphics.texSubImage2D(target, level, xoffset, yoffset, width, height, format, type, pixels);
     }
 
-    public static void setColor(int a, int b, int c, Buffer buf) {
-        AppContext.graphics.texCoordPointer(a, b, c, buf);
+    public static void texCoordPointer(int size, int type, int stride, Buffer pointer) {
+        AppContext.graphics.texCoordPointer(size, type, stride, pointer);
     }
 
-    public static void setColor(int a, int b, FloatBuffer buf) {
-        AppContext.graphics.texEnvfv(a, b, buf);
+    public static void texEnvfv(int target, int pname, FloatBuffer params) {
+        AppContext.graphics.texEnvfv(target, pname, params);
     }
 
-    public static void setColor(int a, int b, IntBuffer buf) {
-        AppContext.graphics.texEnvxv(a, b, buf);
+    public static void texEnvxv(int target, int pname, IntBuffer params) {
+        AppContext.graphics.texEnvxv(target, pname, params);
     }
 
-    public static void setColor(int a, int b, float[] arr, int c) {
-        AppContext.graphics.texEnvfvArray(a, b, arr, c);
+    public static void texEnvfvArray(int target, int pname, float[] params, int offset) {
+        AppContext.graphics.texEnvfvArray(target, pname, params, offset);
     }
 
-    public static void setColor(int a, int b, int[] arr, int c) {
-        AppContext.graphics.texEnvxvArray(a, b, arr, c);
+    public static void texEnvxvArray(int target, int pname, int[] params, int offset) {
+        AppContext.graphics.texEnvxvArray(target, pname, params, offset);
     }
 
-    public static void setColor(int a, FloatBuffer buf) {
-        AppContext.graphics.clipPlanef(a, buf);
+    public static void clipPlanef(int plane, FloatBuffer equation) {
+        AppContext.graphics.clipPlanef(plane, equation);
     }
 
-    public static void setColor(int a, IntBuffer buf) {
-        AppContext.graphics.genTextures(a, buf);
+    public static void genTextures(int n, IntBuffer textures) {
+        AppContext.graphics.genTextures(n, textures);
     }
 
-    public static void setColor(int a, float[] arr, int b) {
-        AppContext.graphics.clipPlanefArray(a, arr, b);
+    public static void clipPlanefArray(int plane, float[] equation, int offset) {
+        AppContext.graphics.clipPlanefArray(plane, equation, offset);
     }
 
-    public static void setColor(int a, int[] arr, int b) {
-        AppContext.graphics.genTexturesArray(a, arr, b);
+    public static void genTexturesArray(int n, int[] textures, int offset) {
+        AppContext.graphics.genTexturesArray(n, textures, offset);
     }
 
-    public static void resetState() {
+    public static void loadIdentity() {
         AppContext.graphics.loadIdentity();
     }
 
-    public static void setParameter(int a) {
-        AppContext.graphics.clearStencil(a);
+    public static void clearStencil(int s) {
+        AppContext.graphics.clearStencil(s);
     }
 
-    public static void setParameter(int a, float b) {
-        AppContext.graphics.pointParameterf(a, b);
+    public static void pointParameterf(int pname, float param) {
+        AppContext.graphics.pointParameterf(pname, param);
     }
 
-    public static void setParameter(int a, int b) {
-        AppContext.graphics.depthRangex(a, b);
+    public static void depthRangex(int zNear, int zFar) {
+        AppContext.graphics.depthRangex(zNear, zFar);
     }
 
-    /**
-     * The third argument must be float-typed. Three ints go to the overload that calls
-     * graphics.normal3x.
-     */
-    public static void setParameter(int a, int b, float c) {
-        AppContext.graphics.texParameterf(a, b, c);
+    public static void texParameterf(int target, int pname, float param) {
+        AppContext.graphics.texParameterf(target, pname, param);
     }
 
-    public static void setParameter(int a, int b, int c) {
-        // This three-int overload lands on graphics.normal3x, the group after setParameter.
-        AppContext.graphics.normal3x(a, b, c);
+    public static void normal3x(int nx, int ny, int nz) {
+        AppContext.graphics.normal3x(nx, ny, nz);
     }
 
-    public static void setParameter(int a, int b, int c, int d) {
-        AppContext.graphics.scissor(a, b, c, d);
+    public static void scissor(int x, int y, int width, int height) {
+        AppContext.graphics.scissor(x, y, width, height);
     }
 
-    public static void setParameter(int a, int b, int c, Buffer buf) {
-        AppContext.graphics.vertexPointer(a, b, c, buf);
+    public static void vertexPointer(int size, int type, int stride, Buffer pointer) {
+        AppContext.graphics.vertexPointer(size, type, stride, pointer);
     }
 
-    public static void setParameter(int a, int b, int[] arr, int c) {
-        AppContext.graphics.getBufferParameterivArray(a, b, arr, c);
+    public static void getBufferParameterivArray(int target, int pname, int[] params, int offset) {
+        AppContext.graphics.getBufferParameterivArray(target, pname, params, offset);
     }
 
-    public static void setParameter(int a, int b, float[] arr, int c) {
-        AppContext.graphics.getLightfvArray(a, b, arr, c);
+    public static void getLightfvArray(int light, int pname, float[] params, int offset) {
+        AppContext.graphics.getLightfvArray(light, pname, params, offset);
     }
 
-    public static void setParameter(int a, FloatBuffer buf) {
-        AppContext.graphics.getClipPlanef(a, buf);
+    public static void getClipPlanef(int pname, FloatBuffer eqn) {
+        AppContext.graphics.getClipPlanef(pname, eqn);
     }
 
-    public static void setParameter(int a, IntBuffer buf) {
-        AppContext.graphics.getIntegerv(a, buf);
+    public static void getIntegerv(int pname, IntBuffer params) {
+        AppContext.graphics.getIntegerv(pname, params);
     }
 
-    public static void setParameter(int a, float[] arr, int b) {
-        AppContext.graphics.getClipPlanefArray(a, arr, b);
+    public static void getClipPlanefArray(int pname, float[] eqn, int offset) {
+        AppContext.graphics.getClipPlanefArray(pname, eqn, offset);
     }
 
-    public static void setParameter(int a, int[] arr, int b) {
-        AppContext.graphics.getIntegervArray(a, arr, b);
+    public static void getIntegervArray(int pname, int[] params, int offset) {
+        AppContext.graphics.getIntegervArray(pname, params, offset);
     }
 
-    public static void setParameter(int a, int b, FloatBuffer buf) {
-        AppContext.graphics.getLightfv(a, b, buf);
+    public static void getLightfv(int light, int pname, FloatBuffer params) {
+        AppContext.graphics.getLightfv(light, pname, params);
     }
 
-    public static void setParameter(int a, int b, IntBuffer buf) {
-        AppContext.graphics.getBufferParameteriv(a, b, buf);
+    public static void getBufferParameteriv(int target, int pname, IntBuffer params) {
+        AppContext.graphics.getBufferParameteriv(target, pname, params);
     }
 
-    public static void flushPending() {
+    public static void finish() {
         AppContext.graphics.finish();
     }
 
-    public static void setAttribute(int a) {
-        AppContext.graphics.clientActiveTexture(a);
+    public static void clientActiveTexture(int target) {
+        AppContext.graphics.clientActiveTexture(target);
     }
 
-    public static void setAttribute(int a, int b) {
-        AppContext.graphics.fogx(a, b);
+    public static void fogx(int pname, int param) {
+        AppContext.graphics.fogx(pname, param);
     }
 
-    public static void setAttribute(int a, int b, int c) {
-        // This three-int overload lands on graphics.scalex, the group after setAttribute.
-        AppContext.graphics.scalex(a, b, c);
+    public static void scalex(int x, int y, int z) {
+        AppContext.graphics.scalex(x, y, z);
     }
 
-    public static void setAttribute(int a, int b, int c, int d) {
-        AppContext.graphics.viewport(a, b, c, d);
+    public static void viewport(int x, int y, int width, int height) {
+        AppContext.graphics.viewport(x, y, width, height);
     }
 
-    public static void setAttribute(int a, int b, int c, Buffer buf) {
-        AppContext.graphics.bufferSubData(a, b, c, buf);
+    public static void bufferSubData(int target, int offset, int size, Buffer data) {
+        AppContext.graphics.bufferSubData(target, offset, size, data);
     }
 
-    public static void setAttribute(int a, int b, FloatBuffer buf) {
-        AppContext.graphics.getMaterialfv(a, b, buf);
+    public static void getMaterialfv(int face, int pname, FloatBuffer params) {
+        AppContext.graphics.getMaterialfv(face, pname, params);
     }
 
-    public static void setAttribute(int a, int b, IntBuffer buf) {
-        AppContext.graphics.getLightxv(a, b, buf);
+    public static void getLightxv(int light, int pname, IntBuffer params) {
+        AppContext.graphics.getLightxv(light, pname, params);
     }
 
-    public static void setAttribute(int a, int b, float[] arr, int c) {
-        AppContext.graphics.getMaterialfvArray(a, b, arr, c);
+    public static void getMaterialfvArray(int face, int pname, float[] params, int offset) {
+        AppContext.graphics.getMaterialfvArray(face, pname, params, offset);
     }
 
-    public static void setAttribute(int a, int b, int[] arr, int c) {
-        AppContext.graphics.getLightxvArray(a, b, arr, c);
+    public static void getLightxvArray(int light, int pname, int[] params, int offset) {
+        AppContext.graphics.getLightxvArray(light, pname, params, offset);
     }
 
-    public static void setAttribute(int a, IntBuffer buf) {
-        AppContext.graphics.lightModelxv(a, buf);
+    public static void lightModelxv(int pname, IntBuffer param) {
+        AppContext.graphics.lightModelxv(pname, param);
     }
 
-    public static void setAttribute(int a, FloatBuffer buf) {
-        AppContext.graphics.getFloatv(a, buf);
+    public static void getFloatv(int pname, FloatBuffer params) {
+        AppContext.graphics.getFloatv(pname, params);
     }
 
-    public static void setAttribute(int a, float[] arr, int b) {
-        AppContext.graphics.getFloatvArray(a, arr, b);
+    public static void getFloatvArray(int pname, float[] params, int offset) {
+        AppContext.graphics.getFloatvArray(pname, params, offset);
     }
 
-    public static void setAttribute(int a, int[] arr, int b) {
-        AppContext.graphics.lightModelxvArray(a, arr, b);
+    public static void lightModelxvArray(int pname, int[] param, int offset) {
+        AppContext.graphics.lightModelxvArray(pname, param, offset);
     }
 
-    public static void finishPending() {
+    public static void pushMatrix() {
         AppContext.graphics.pushMatrix();
     }
 
-    public static void writeData(int a) {
-        AppContext.graphics.depthFunc(a);
+    public static void depthFunc(int func) {
+        AppContext.graphics.depthFunc(func);
     }
 
-    public static void writeData(int a, int b) {
-        AppContext.graphics.hint(a, b);
+    public static void hint(int target, int mode) {
+        AppContext.graphics.hint(target, mode);
     }
 
-    public static void writeData(int a, int b, int c) {
-        // This three-int overload lands on graphics.stencilFunc, even though this method is named
-        // writeData.
-        AppContext.graphics.stencilFunc(a, b, c);
+    public static void stencilFunc(int func, int ref, int mask) {
+        AppContext.graphics.stencilFunc(func, ref, mask);
     }
 
-    public static void writeData(int a, int b, int c, int d) {
-        AppContext.graphics.colorPointerOffset(a, b, c, d);
+    public static void colorPointerOffset(int size, int type, int stride, int offset) {
+        AppContext.graphics.colorPointerOffset(size, type, stride, offset);
     }
 
-    public static void writeData(int a, int b, FloatBuffer buf) {
-        AppContext.graphics.getTexEnvfv(a, b, buf);
+    public static void getTexEnvfv(int target, int pname, FloatBuffer params) {
+        AppContext.graphics.getTexEnvfv(target, pname, params);
     }
 
-    public static void writeData(int a, int b, IntBuffer buf) {
-        AppContext.graphics.getMaterialxv(a, b, buf);
+    public static void getMaterialxv(int face, int pname, IntBuffer params) {
+        AppContext.graphics.getMaterialxv(face, pname, params);
     }
 
-    public static void writeData(int a, int b, float[] arr, int c) {
-        AppContext.graphics.getTexEnvfvArray(a, b, arr, c);
+    public static void getTexEnvfvArray(int target, int pname, float[] params, int offset) {
+        AppContext.graphics.getTexEnvfvArray(target, pname, params, offset);
     }
 
-    public static void writeData(int a, int b, int[] arr, int c) {
-        AppContext.graphics.getMaterialxvArray(a, b, arr, c);
+    public static void getMaterialxvArray(int face, int pname, int[] params, int offset) {
+        AppContext.graphics.getMaterialxvArray(face, pname, params, offset);
     }
 
-    public static void writeData(int a, FloatBuffer buf) {
-        AppContext.graphics.pointParameterfv(a, buf);
+    public static void pointParameterfv(int pname, FloatBuffer params) {
+        AppContext.graphics.pointParameterfv(pname, params);
     }
 
-    public static void writeData(int a, IntBuffer buf) {
-        AppContext.graphics.clipPlanex(a, buf);
+    public static void clipPlanex(int plane, IntBuffer equation) {
+        AppContext.graphics.clipPlanex(plane, equation);
     }
 
-    public static void writeData(int a, float[] arr, int b) {
-        AppContext.graphics.pointParameterfvArray(a, arr, b);
+    public static void pointParameterfvArray(int pname, float[] params, int offset) {
+        AppContext.graphics.pointParameterfvArray(pname, params, offset);
     }
 
-    public static void writeData(int a, int[] arr, int b) {
-        AppContext.graphics.clipPlanexArray(a, arr, b);
+    public static void clipPlanexArray(int plane, int[] equation, int offset) {
+        AppContext.graphics.clipPlanexArray(plane, equation, offset);
     }
 
-    public static void readData(int a) {
-        AppContext.graphics.logicOp(a);
+    public static void logicOp(int opcode) {
+        AppContext.graphics.logicOp(opcode);
     }
 
-    public static void readData(int a, int b) {
-        AppContext.graphics.lightModelx(a, b);
+    public static void lightModelx(int pname, int param) {
+        AppContext.graphics.lightModelx(pname, param);
     }
 
-    public static void readData(int a, int b, int c) {
-        // This three-int overload lands on graphics.stencilOp, the group after readData.
-        AppContext.graphics.stencilOp(a, b, c);
+    public static void stencilOp(int fail, int zfail, int zpass) {
+        AppContext.graphics.stencilOp(fail, zfail, zpass);
     }
 
-    public static void readData(int a, int b, int c, int d) {
-        AppContext.graphics.drawElementsOffset(a, b, c, d);
+    public static void drawElementsOffset(int mode, int count, int type, int offset) {
+        AppContext.graphics.drawElementsOffset(mode, count, type, offset);
     }
 
-    public static void readData(int a, int b, FloatBuffer buf) {
-        AppContext.graphics.getTexParameterfv(a, b, buf);
+    public static void getTexParameterfv(int target, int pname, FloatBuffer params) {
+        AppContext.graphics.getTexParameterfv(target, pname, params);
     }
 
-    public static void readData(int a, int b, IntBuffer buf) {
-        AppContext.graphics.getTexEnviv(a, b, buf);
+    public static void getTexEnviv(int target, int pname, IntBuffer params) {
+        AppContext.graphics.getTexEnviv(target, pname, params);
     }
 
-    public static void readData(int a, int b, float[] arr, int c) {
-        AppContext.graphics.getTexParameterfvArray(a, b, arr, c);
+    public static void getTexParameterfvArray(int target, int pname, float[] params, int offset) {
+        AppContext.graphics.getTexParameterfvArray(target, pname, params, offset);
     }
 
-    public static void readData(int a, int b, int[] arr, int c) {
-        AppContext.graphics.getTexEnvivArray(a, b, arr, c);
+    public static void getTexEnvivArray(int target, int pname, int[] params, int offset) {
+        AppContext.graphics.getTexEnvivArray(target, pname, params, offset);
     }
 
-    public static void readData(int a, IntBuffer buf) {
-        AppContext.graphics.deleteBuffers(a, buf);
+    public static void deleteBuffers(int n, IntBuffer buffers) {
+        AppContext.graphics.deleteBuffers(n, buffers);
     }
 
-    public static void readData(int a, int[] arr, int b) {
-        AppContext.graphics.deleteBuffersArray(a, arr, b);
+    public static void deleteBuffersArray(int n, int[] buffers, int offset) {
+        AppContext.graphics.deleteBuffersArray(n, buffers, offset);
     }
 
-    public static void copyRegion(int a) {
-        AppContext.graphics.disable(a);
+    public static void disable(int cap) {
+        AppContext.graphics.disable(cap);
     }
 
-    public static void copyRegion(int a, int b) {
-        AppContext.graphics.pixelStorei(a, b);
+    public static void pixelStorei(int pname, int param) {
+        AppContext.graphics.pixelStorei(pname, param);
     }
 
-    public static void copyRegion(int a, int b, int c) {
-        // This three-int overload lands on graphics.texEnvx, the group after copyRegion.
-        AppContext.graphics.texEnvx(a, b, c);
+    public static void texEnvx(int target, int pname, int param) {
+        AppContext.graphics.texEnvx(target, pname, param);
     }
 
-    public static void copyRegion(int a, int b, int c, int d) {
-        AppContext.graphics.texCoordPointerOffset(a, b, c, d);
+    public static void texCoordPointerOffset(int size, int type, int stride, int offset) {
+        AppContext.graphics.texCoordPointerOffset(size, type, stride, offset);
     }
 
-    public static void copyRegion(int a, int b, FloatBuffer buf) {
-        AppContext.graphics.texParameterfv(a, b, buf);
+    public static void texParameterfv(int target, int pname, FloatBuffer params) {
+        AppContext.graphics.texParameterfv(target, pname, params);
     }
 
-    public static void copyRegion(int a, int b, IntBuffer buf) {
-        AppContext.graphics.getTexEnvxv(a, b, buf);
+    public static void getTexEnvxv(int target, int pname, IntBuffer params) {
+        AppContext.graphics.getTexEnvxv(target, pname, params);
     }
 
-    public static void copyRegion(int a, int b, float[] arr, int c) {
-        AppContext.graphics.texParameterfvArray(a, b, arr, c);
+    public static void texParameterfvArray(int target, int pname, float[] params, int offset) {
+        AppContext.graphics.texParameterfvArray(target, pname, params, offset);
     }
 
-    public static void copyRegion(int a, int b, int[] arr, int c) {
-        AppContext.graphics.getTexEnvivAt(a, b, arr, c);
+    public static void getTexEnvivAt(int target, int pname, int[] params, int offset) {
+        AppContext.graphics.getTexEnvivAt(target, pname, params, offset);
     }
 
-    public static void copyRegion(int a, IntBuffer buf) {
-        AppContext.graphics.genBuffers(a, buf);
+    public static void genBuffers(int n, IntBuffer buffers) {
+        AppContext.graphics.genBuffers(n, buffers);
     }
 
-    public static void copyRegion(int a, int[] arr, int b) {
-        AppContext.graphics.genBuffersArray(a, arr, b);
+    public static void genBuffersArray(int n, int[] buffers, int offset) {
+        AppContext.graphics.genBuffersArray(n, buffers, offset);
     }
 
-    public static void mapBuffer(int a) {
-        AppContext.graphics.disableClientState(a);
+    public static void disableClientState(int array) {
+        AppContext.graphics.disableClientState(array);
     }
 
-    public static void mapBuffer(int a, int b) {
-        AppContext.graphics.polygonOffsetx(a, b);
+    public static void polygonOffsetx(int factor, int units) {
+        AppContext.graphics.polygonOffsetx(factor, units);
     }
 
-    public static void mapBuffer(int a, int b, int c) {
-        // This three-int overload lands on graphics.texParameterx, the group after mapBuffer.
-        AppContext.graphics.texParameterx(a, b, c);
+    public static void texParameterx(int target, int pname, int param) {
+        AppContext.graphics.texParameterx(target, pname, param);
     }
 
-    public static void mapBuffer(int a, int b, int c, int d) {
-        AppContext.graphics.vertexPointerOffset(a, b, c, d);
+    public static void vertexPointerOffset(int size, int type, int stride, int offset) {
+        AppContext.graphics.vertexPointerOffset(size, type, stride, offset);
     }
 
-    public static void mapBuffer(int a, int b, IntBuffer buf) {
-        AppContext.graphics.getTexParameteriv(a, b, buf);
+    public static void getTexParameteriv(int target, int pname, IntBuffer params) {
+        AppContext.graphics.getTexParameteriv(target, pname, params);
     }
 
-    public static void mapBuffer(int a, int b, int[] arr, int c) {
-        AppContext.graphics.getTexParameterivArray(a, b, arr, c);
+    public static void getTexParameterivArray(int target, int pname, int[] params, int offset) {
+        AppContext.graphics.getTexParameterivArray(target, pname, params, offset);
     }
 
-    public static void mapBuffer(int a, IntBuffer buf) {
-        AppContext.graphics.getBooleanv(a, buf);
+    public static void getBooleanv(int pname, IntBuffer params) {
+        AppContext.graphics.getBooleanv(pname, params);
     }
 
-    public static void mapBuffer(int a, int[] arr, int b) {
-        AppContext.graphics.getClipPlanexArray(a, arr, b);
+    public static void getClipPlanexArray(int pname, int[] eqn, int offset) {
+        AppContext.graphics.getClipPlanexArray(pname, eqn, offset);
     }
 
-    public static void unmapBuffer(int a) {
-        AppContext.graphics.enable(a);
+    public static void enable(int cap) {
+        AppContext.graphics.enable(cap);
     }
 
-    public static void unmapBuffer(int a, int b) {
-        AppContext.graphics.bindBuffer(a, b);
+    public static void bindBuffer(int target, int buffer) {
+        AppContext.graphics.bindBuffer(target, buffer);
     }
 
-    public static void unmapBuffer(int a, int b, int c) {
-        // This three-int overload lands on graphics.translatex, the group after unmapBuffer.
-        AppContext.graphics.translatex(a, b, c);
+    public static void translatex(int x, int y, int z) {
+        AppContext.graphics.translatex(x, y, z);
     }
 
-    public static void unmapBuffer(int a, int b, IntBuffer buf) {
-        AppContext.graphics.getTexParameterxv(a, b, buf);
+    public static void getTexParameterxv(int target, int pname, IntBuffer params) {
+        AppContext.graphics.getTexParameterxv(target, pname, params);
     }
 
-    public static void unmapBuffer(int a, int b, int[] arr, int c) {
-        AppContext.graphics.getTexParameterxvArray(a, b, arr, c);
+    public static void getTexParameterxvArray(int target, int pname, int[] params, int offset) {
+        AppContext.graphics.getTexParameterxvArray(target, pname, params, offset);
     }
 
-    public static void unmapBuffer(int a, IntBuffer buf) {
-        AppContext.graphics.getClipPlanex(a, buf);
+    public static void getClipPlanex(int pname, IntBuffer eqn) {
+        AppContext.graphics.getClipPlanex(pname, eqn);
     }
 
-    public static void unmapBuffer(int a, int[] arr, int b) {
-        AppContext.graphics.getFixedvArray(a, arr, b);
+    public static void getFixedvArray(int pname, int[] params, int offset) {
+        AppContext.graphics.getFixedvArray(pname, params, offset);
     }
 
-    public static void deleteObject(int a) {
-        AppContext.graphics.enableClientState(a);
+    public static void enableClientState(int array) {
+        AppContext.graphics.enableClientState(array);
     }
 
-    public static void deleteObject(int a, int b) {
-        AppContext.graphics.pointParameterx(a, b);
+    public static void pointParameterx(int pname, int param) {
+        AppContext.graphics.pointParameterx(pname, param);
     }
 
-    public static void deleteObject(int a, int b, int c) {
-        // This three-int overload lands on graphics.normalPointerOffset, the group after deleteObject.
-        AppContext.graphics.normalPointerOffset(a, b, c);
+    public static void normalPointerOffset(int type, int stride, int offset) {
+        AppContext.graphics.normalPointerOffset(type, stride, offset);
     }
 
-    public static void deleteObject(int a, int b, IntBuffer buf) {
-        AppContext.graphics.texEnviv(a, b, buf);
+    public static void texEnviv(int target, int pname, IntBuffer params) {
+        AppContext.graphics.texEnviv(target, pname, params);
     }
 
-    public static void deleteObject(int a, int b, int[] arr, int c) {
-        AppContext.graphics.texEnvivArray(a, b, arr, c);
+    public static void texEnvivArray(int target, int pname, int[] params, int offset) {
+        AppContext.graphics.texEnvivArray(target, pname, params, offset);
     }
 
-    public static void deleteObject(int a, IntBuffer buf) {
-        AppContext.graphics.getFixedv(a, buf);
+    public static void getFixedv(int pname, IntBuffer params) {
+        AppContext.graphics.getFixedv(pname, params);
     }
 
-    public static void deleteObject(int a, int[] arr, int b) {
-        AppContext.graphics.pointParameterxvArray(a, arr, b);
+    public static void pointParameterxvArray(int pname, int[] params, int offset) {
+        AppContext.graphics.pointParameterxvArray(pname, params, offset);
     }
 
-    public static void drawArrays(int a) {
-        AppContext.graphics.stencilMask(a);
+    public static void stencilMask(int mask) {
+        AppContext.graphics.stencilMask(mask);
     }
 
-    public static void drawArrays(int a, IntBuffer buf) {
-        AppContext.graphics.pointParameterxv(a, buf);
+    public static void pointParameterxv(int pname, IntBuffer params) {
+        AppContext.graphics.pointParameterxv(pname, params);
     }
 
-    public static void drawArrays(int a, int b, IntBuffer buf) {
-        AppContext.graphics.texParameteriv(a, b, buf);
+    public static void texParameteriv(int target, int pname, IntBuffer params) {
+        AppContext.graphics.texParameteriv(target, pname, params);
     }
 
-    public static void drawArrays(int a, int b, int c) {
-        // This three-int overload lands on graphics.texEnvi, the group after drawArrays.
-        AppContext.graphics.texEnvi(a, b, c);
+    public static void texEnvi(int target, int pname, int param) {
+        AppContext.graphics.texEnvi(target, pname, param);
     }
 
-    public static void drawArrays(int a, int b, int[] arr, int c) {
-        AppContext.graphics.texParameterivArray(a, b, arr, c);
+    public static void texParameterivArray(int target, int pname, int[] params, int offset) {
+        AppContext.graphics.texParameterivArray(target, pname, params, offset);
     }
 
     /**
      * The String from graphics is returned unchanged. This method does no formatting or null
      * handling of its own.
      */
-    public static String describeValue(int a) {
-        return AppContext.graphics.getString(a);
+    public static String getString(int name) {
+        return AppContext.graphics.getString(name);
     }
 
-    public static void drawElements(int a, int b, IntBuffer buf) {
-        AppContext.graphics.texParameterxv(a, b, buf);
+    public static void texParameterxv(int target, int pname, IntBuffer params) {
+        AppContext.graphics.texParameterxv(target, pname, params);
     }
 
-    public static void drawElements(int a, int b, int c) {
-        // This is the end of the chain. It reaches graphics.texParameteri with three ints, while
-        // GlForwarder itself has only a one-int selectMode. Each hop is a single call on graphics,
-        // so nothing here loops back into this class.
-        AppContext.graphics.texParameteri(a, b, c);
+    public static void texParameteri(int target, int pname, int param) {
+        AppContext.graphics.texParameteri(target, pname, param);
     }
 
-    public static void drawElements(int a, int b, int[] arr, int c) {
-        AppContext.graphics.texParameterxvArray(a, b, arr, c);
+    public static void texParameterxvArray(int target, int pname, int[] params, int offset) {
+        AppContext.graphics.texParameterxvArray(target, pname, params, offset);
     }
 
-    public static void selectMode(int a) {
-        AppContext.graphics.matrixMode(a);
+    public static void matrixMode(int mode) {
+        AppContext.graphics.matrixMode(mode);
     }
 
-    public static void selectTarget(int a) {
-        AppContext.graphics.cullFace(a);
+    public static void cullFace(int mode) {
+        AppContext.graphics.cullFace(mode);
     }
 
-    public static void selectSource(int a) {
-        AppContext.graphics.frontFace(a);
+    public static void frontFace(int mode) {
+        AppContext.graphics.frontFace(mode);
     }
 
-    public static void selectFilter(int a) {
-        AppContext.graphics.lineWidthx(a);
+    public static void lineWidthx(int width) {
+        AppContext.graphics.lineWidthx(width);
     }
 
-    public static void selectWrap(int a) {
-        AppContext.graphics.pointSizex(a);
+    public static void pointSizex(int size) {
+        AppContext.graphics.pointSizex(size);
     }
 
-    public static void selectFormat(int a) {
-        AppContext.graphics.shadeModel(a);
+    public static void shadeModel(int mode) {
+        AppContext.graphics.shadeModel(mode);
     }
 
     /**
      * The boolean answer comes straight from graphics, with no caching here, so each call asks
      * graphics again.
      */
-    public static boolean isFeatureEnabled(int a) {
-        return AppContext.graphics.isEnabled(a);
+    public static boolean isEnabled(int cap) {
+        return AppContext.graphics.isEnabled(cap);
     }
 
-    public static boolean isStateActive(int a) {
-        return AppContext.graphics.isBuffer(a);
+    public static boolean isBuffer(int buffer) {
+        return AppContext.graphics.isBuffer(buffer);
     }
 
-    public static boolean isSupported(int a) {
-        return AppContext.graphics.isTexture(a);
+    public static boolean isTexture(int texture) {
+        return AppContext.graphics.isTexture(texture);
     }
 }
