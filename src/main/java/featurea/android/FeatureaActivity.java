@@ -53,8 +53,8 @@ public class FeatureaActivity extends Activity implements GameListener {
     contentView.onPause();
     accelerometer.stopListening();
     gameContext.loop.pause();
-    // Before Honeycomb, onStop is not guaranteed to run before the process is killed, so the loop
-    // is stopped here instead.
+    // Before Honeycomb, onStop is not guaranteed to run before the process is killed, so resources
+    // are released here instead.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
       gameContext.loop.releaseResources();
     }
@@ -65,8 +65,8 @@ public class FeatureaActivity extends Activity implements GameListener {
     super.onResume();
     contentView.onResume();
     accelerometer.startListening();
-    // Pre-Honeycomb counterpart of the stop in onPause; start must come before resume so the loop
-    // always resumes a started state.
+    // Pre-Honeycomb counterpart of the release in onPause; loading must come before resume so the
+    // loop always resumes with its resources loaded.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
       gameContext.loop.loadResources();
     }
@@ -76,8 +76,8 @@ public class FeatureaActivity extends Activity implements GameListener {
   @Override
   protected void onStart() {
     super.onStart();
-    // From Honeycomb on, start/stop follow onStart/onStop, so the loop stays started while merely
-    // paused.
+    // From Honeycomb on, loading/releasing follow onStart/onStop, so resources stay loaded while
+    // merely paused.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
       gameContext.loop.loadResources();
     }

@@ -21,7 +21,7 @@ public class FeatureaApplication extends Application {
   @Override
   public void onCreate() {
     super.onCreate();
-    // Both must be set before the renderer's onSurfaceCreated calls init() on them.
+    // Both must be set before the renderer's onSurfaceCreated sets them up.
     AppContext.graphics = new GlesGraphics();
     AppContext.audioFactory = new AndroidAudioFactory(this);
     System.setProperty("featurea.sdcard", AppPaths.getInstance().getDataDirectory(this));

@@ -62,7 +62,7 @@ public class FeatureaFragment extends Fragment implements GameListener {
     sensor.stopListening();
 
     gameContext.loop.pause();
-    // Before Honeycomb, onStop is not guaranteed to run, so the loop is stopped on pause instead.
+    // Before Honeycomb, onStop is not guaranteed to run, so resources are released here instead.
     if(Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
       gameContext.loop.releaseResources();
     }
@@ -75,7 +75,7 @@ public class FeatureaFragment extends Fragment implements GameListener {
     view.onResume();
     sensor.startListening();
 
-    // Start precedes resume so the loop always resumes a started state.
+    // Loading precedes resume so the loop always resumes with its resources loaded.
     if(Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
       gameContext.loop.loadResources();
     }
@@ -85,7 +85,7 @@ public class FeatureaFragment extends Fragment implements GameListener {
   @Override
   public void onStart() {
     super.onStart();
-    // From Honeycomb on, start/stop follow onStart/onStop, keeping the loop started while only
+    // From Honeycomb on, load/release follow onStart/onStop, keeping resources loaded while only
     // paused.
     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
       gameContext.loop.loadResources();

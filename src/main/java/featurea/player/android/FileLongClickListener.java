@@ -17,8 +17,6 @@ class FileLongClickListener implements AdapterView.OnItemLongClickListener {
     @Override
     public boolean onItemLongClick(AdapterView parent, View v, int i, long l) {
 
-        // Final because the dialog's OK listener keeps a reference to this file after the method
-        // returns.
         final File file = (File) fragment.fileListView.getItemAtPosition(i);
 
         new AlertDialog.Builder(fragment.getActivity())
