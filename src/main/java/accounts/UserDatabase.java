@@ -14,8 +14,8 @@ public class UserDatabase {
     private SQLiteDatabase    database;
     private Context           context;
 
-    public UserDatabase(Context c) {
-        context = c;
+    public UserDatabase(Context context) {
+        this.context = context;
     }
 
     // Открыть
@@ -34,7 +34,7 @@ public class UserDatabase {
 
 
 
-    public int updateUser(long user_id, String login, String password) {
+    public int updateUser(long userId, String login, String password) {
 
         // Наборы пар ключ-значение, где ключ – это название столбца, а значение – значение столбца
         ContentValues values = new ContentValues();
@@ -43,7 +43,7 @@ public class UserDatabase {
 
         // обновить
         return database.update("USERS", values,
-                "_id = " + user_id, null);
+                "_id = " + userId, null);
     }
 
 
@@ -94,11 +94,11 @@ public class UserDatabase {
     public Cursor listUsers() {
         String[] cols = new String[] { UserDatabaseHelper.COLUMN_ID, UserDatabaseHelper.COLUMN_LOGIN,
                 UserDatabaseHelper.COLUMN_PASSWORD };
-        Cursor mCursor = database.query(UserDatabaseHelper.TABLE_NAME, cols,
+        Cursor cursor = database.query(UserDatabaseHelper.TABLE_NAME, cols,
                 null, null, null, null, null);
-        if (mCursor != null) {
-            mCursor.moveToFirst();
+        if (cursor != null) {
+            cursor.moveToFirst();
         }
-        return mCursor;
+        return cursor;
     }
 }
