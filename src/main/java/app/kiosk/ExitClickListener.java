@@ -8,11 +8,11 @@ import android.content.DialogInterface;
  * is passed.
  */
 class ExitClickListener implements DialogInterface.OnClickListener {
-    final AppSettings outerSettings;
+    final AppSettings settings;
     final Activity activity;
 
     ExitClickListener(AppSettings settings, Activity activity) {
-        this.outerSettings = settings;
+        this.settings = settings;
         this.activity = activity;
     }
 

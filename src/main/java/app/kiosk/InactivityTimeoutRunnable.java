@@ -4,26 +4,26 @@ import android.content.Intent;
 
 class InactivityTimeoutRunnable implements Runnable {
 
-    final UserInactivityUtil outerController;
+    final UserInactivityUtil controller;
     final Class targetActivity;
 
     InactivityTimeoutRunnable(UserInactivityUtil controller, final Class targetActivity) {
-        this.outerController = controller;
+        this.controller = controller;
         this.targetActivity = targetActivity;
     }
 
     @Override
     public void run() {
-        System.out.println("UserInactivityUtil.fire: " + outerController.active);
+        System.out.println("UserInactivityUtil.fire: " + controller.active);
         // Acts only while resumed. Clearing active here means a stray second run does nothing
         // until onResume sets it again.
-        if (outerController.active) {
-            outerController.active = false;
-            outerController.cancelTimer();
+        if (controller.active) {
+            controller.active = false;
+            controller.cancelTimer();
             // A null target means "Nothing": the timer expires without starting anything.
             if (targetActivity != null) {
                 // request screen saver activity
-                outerController.activity.startActivity(new Intent(outerController.activity, targetActivity));
+                controller.activity.startActivity(new Intent(controller.activity, targetActivity));
             }
         }
     }
