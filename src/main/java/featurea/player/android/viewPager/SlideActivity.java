@@ -22,9 +22,9 @@ public class SlideActivity extends FragmentActivity {
      * A null extra falls back to the three default slides. The array must not be empty, because
      * resIds[length - 1] needs at least one entry.
      */
-    private void setSlides(final int[] intArrayExtra) {
+    private void setSlides(final int[] slides) {
 
-        int[] resIds = intArrayExtra;
+        int[] resIds = slides;
 
         if (resIds == null) {
             resIds = new int[]{
