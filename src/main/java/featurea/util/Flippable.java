@@ -1,13 +1,13 @@
 package featurea.util;
 
 /**
- * Each axis has a form with a rotation argument and one without.
+ * Each axis has a form with a pivot argument and one without.
  */
 public interface Flippable
 {
-    void flipX(double rotation);
+    void flipX(double pivot);
 
-    void flipY(double rotation);
+    void flipY(double pivot);
 
     void flipX();
 

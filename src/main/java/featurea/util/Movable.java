@@ -5,6 +5,6 @@ public interface Movable
     /**
      * All three coordinates are passed together in one call.
      */
-    void move(double x, double y, double z);
+    void move(double deltaX, double deltaY, double deltaZ);
 
 }

@@ -5,11 +5,11 @@ package featurea.util;
  */
 public interface Scalable
 {
-    void scaleX(double x);
+    void scaleX(double scale);
     
-    void scaleY(double y);
+    void scaleY(double scale);
 
-    void scaleX(double x, double y);
+    void scaleX(double pivot, double scale);
 
-    void scaleY(double x, double y);
+    void scaleY(double pivot, double scale);
 }
