@@ -68,12 +68,12 @@ public class AppLoader extends Engine {
     }
 
     @Override
-    public void load(App state) {
-        super.load(state);
+    public void load(App app) {
+        super.load(app);
         DocketManager docketManager = DocketManager.getInstance();
-        state.eventBus = docketManager.createDocketFromPlugin(getProperty("docket"));
+        app.eventBus = docketManager.createDocketFromPlugin(getProperty("docket"));
         // The completion listener is set before complete(), so it can observe full progress.
-        state.loader.setListener(new LoadCompletion(this, state));
-        state.loader.complete();
+        app.loader.setListener(new LoadCompletion(this, app));
+        app.loader.complete();
     }
 }

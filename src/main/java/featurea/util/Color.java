@@ -89,17 +89,17 @@ public final class Color {
     int blue = Math.min(255, (int) (b * 255 + 0.5));
     int alpha = Math.min(255, (int) (a * 255 + 0.5));
 
-    String sR = Integer.toHexString(red);
-    String sG = Integer.toHexString(green);
-    String sB = Integer.toHexString(blue);
-    String sA = Integer.toHexString(alpha);
+    String redHex = Integer.toHexString(red);
+    String greenHex = Integer.toHexString(green);
+    String blueHex = Integer.toHexString(blue);
+    String alphaHex = Integer.toHexString(alpha);
 
-    sR = sR.length() == 1 ? "0" + sR : sR;
-    sG = sG.length() == 1 ? "0" + sG : sG;
-    sB = sB.length() == 1 ? "0" + sB : sB;
-    sA = sA.length() == 1 ? "0" + sA : sA;
+    redHex = redHex.length() == 1 ? "0" + redHex : redHex;
+    greenHex = greenHex.length() == 1 ? "0" + greenHex : greenHex;
+    blueHex = blueHex.length() == 1 ? "0" + blueHex : blueHex;
+    alphaHex = alphaHex.length() == 1 ? "0" + alphaHex : alphaHex;
 
-    return ("#" + sR + sG + sB + sA).toUpperCase();
+    return ("#" + redHex + greenHex + blueHex + alphaHex).toUpperCase();
   }
 
   public Color r(double r) {

@@ -56,12 +56,12 @@ public class Engine {
      * installed), the package paths and the type table that a manifest installed.
      */
     public void load(App app) {
-        ResourceContext input = app.resourceContext;
+        ResourceContext resources = app.resourceContext;
         FileResources files = new FileResources();
         files.entries = new PropertiesLoader();
         List<File> roots = new ArrayList<File>(contentRoots);
-        if (input.files != null) {
-            roots.addAll(input.files.getRoots());
+        if (resources.files != null) {
+            roots.addAll(resources.files.getRoots());
         }
         for (File root : roots) {
             if (!files.getRoots().contains(root)) {
@@ -69,12 +69,12 @@ public class Engine {
                 addEntries(files.entries, root, "");
             }
         }
-        input.files = files;
-        if (input.paths == null) {
-            input.paths = new ArrayList();
+        resources.files = files;
+        if (resources.paths == null) {
+            resources.paths = new ArrayList();
         }
-        input.rmlRegistry = new RmlTypeResolver();
-        input.rmlRegistry.classTable = input.openBundle(TYPE_TABLE);
+        resources.rmlRegistry = new RmlTypeResolver();
+        resources.rmlRegistry.classTable = resources.openBundle(TYPE_TABLE);
     }
 
     /**

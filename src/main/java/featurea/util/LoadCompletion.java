@@ -7,24 +7,24 @@ class LoadCompletion implements ProgressListener {
 
     final AppLoader loader;
 
-    final App state;
+    final App app;
 
-    LoadCompletion(AppLoader loader, App state) {
+    LoadCompletion(AppLoader loader, App app) {
         this.loader = loader;
-        this.state = state;
+        this.app = app;
     }
 
     @Override
     public void onProgress(double progress) {
-        // Acts only at full progress while no screen is set. Assigning state.screen stops later
+        // Acts only at full progress while no screen is set. Assigning app.screen stops later
         // progress events from repeating this.
-        if (state.screen == null && progress == 1) {
+        if (app.screen == null && progress == 1) {
             try {
                 String mainResourceId = loader.getMainResourceId();
-                Layer layer = (Layer) state.resourceContext.getValue(mainResourceId);
-                state.settings.ready = true;
-                state.screen = AppLoader.screenOf(state.resourceContext).add(layer);
-                state.screen.onCreate();
+                Layer layer = (Layer) app.resourceContext.getValue(mainResourceId);
+                app.settings.ready = true;
+                app.screen = AppLoader.screenOf(app.resourceContext).add(layer);
+                app.screen.onCreate();
             } finally {
                 for (Object action : loader.onReadyActions) {
                     Runnable runnable = (Runnable) action;

@@ -39,14 +39,14 @@ public class TaskScheduler
             Runnable task = entry.getKey();
             // Remaining delay shrinks by the frame delta each pass; the task runs once when it
             // reaches zero, then is removed.
-            double delta = entry.getValue() - AppContext.getTime();
+            double remaining = entry.getValue() - AppContext.getTime();
 
-            if (delta <= 0) {
+            if (remaining <= 0) {
                 task.run();
                 i.remove();
 
             } else {
-                entry.setValue(delta);
+                entry.setValue(remaining);
             }
         }
     }

@@ -18,13 +18,13 @@ public class TextureAtlas
 
     public final ResourceContext source;
 
-    public TextureAtlas(ResourceContext files, String path)
+    public TextureAtlas(ResourceContext context, String path)
     {
         this.pages = new HashMap();
-        this.source = files;
+        this.source = context;
         this.path = path;
 
-        String[] pageDefinitions = files.files.resolvePath(path).trim().split("\n\n");
+        String[] pageDefinitions = context.files.resolvePath(path).trim().split("\n\n");
 
         for (String pageDefinitionBlock : pageDefinitions) {
             String pageDefinition = pageDefinitionBlock.trim();
@@ -48,8 +48,8 @@ public class TextureAtlas
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                int xy_x = 0;
-                int xy_y = 0;
+                int regionX = 0;
+                int regionY = 0;
                 String name = null;
 
                 // Lines are read in order: a ".png" line names the next region, "xy" sets its
@@ -72,17 +72,17 @@ public class TextureAtlas
                     } else if (line.startsWith("xy: ")) {
                         String xy = line.replaceAll("xy: ", "");
                         String[] split = xy.split(",");
-                        xy_x = Integer.valueOf(split[0].trim());
-                        xy_y = Integer.valueOf(split[1].trim());
+                        regionX = Integer.valueOf(split[0].trim());
+                        regionY = Integer.valueOf(split[1].trim());
 
                     } else if (line.startsWith("size: ")) {
-                        String xy = line.replaceAll("size: ", "");
-                        String[] split = xy.split(",");
-                        int x = Integer.valueOf(split[0].trim());
-                        int y = Integer.valueOf(split[1].trim());
+                        String size = line.replaceAll("size: ", "");
+                        String[] split = size.split(",");
+                        int width = Integer.valueOf(split[0].trim());
+                        int height = Integer.valueOf(split[1].trim());
 
                         // Example: xy 10,20 with size 32,16 spans pixels (10,20) to (42,36).
-                        TextureRegion region = new TextureRegion(name, page, xy_x, xy_y, xy_x + x, xy_y + y);
+                        TextureRegion region = new TextureRegion(name, page, regionX, regionY, regionX + width, regionY + height);
                         // A later region with the same name replaces the earlier one on this page.
                         page.regions.put(region.name, region);
                     }
