@@ -10,9 +10,9 @@ public final class Collision {
     private Collision() { // only static methods are available from this class
     }
 
-    // moves x toward the center y by the margin w
-    public static double difference(double x, double y, double w) {
-        return x - y - Math.signum(x - y) * w + y;
+    // moves value toward the center by the margin
+    public static double difference(double value, double center, double margin) {
+        return value - center - Math.signum(value - center) * margin + center;
     }
 
     /**
@@ -78,12 +78,12 @@ public final class Collision {
     }
 
     public static boolean intersects(Polygon polygon, Ellipse ellipse, double radius) {
-        // x is the next vertex and wraps to 0, so the last vertex always joins the first, whatever
+        // next is the next vertex and wraps to 0, so the last vertex always joins the first, whatever
         // the closed flag says.
-        for (int i = 0, x = 1; i < polygon.points.length / 2; i++, x++) {
-            if (x >= polygon.points.length / 2)
-                x = 0;
-            if (intersectsEllipseSegment(ellipse, polygon.points[i * 2], polygon.points[i * 2 + 1], polygon.points[x * 2], polygon.points[x * 2 + 1], radius))
+        for (int i = 0, next = 1; i < polygon.points.length / 2; i++, next++) {
+            if (next >= polygon.points.length / 2)
+                next = 0;
+            if (intersectsEllipseSegment(ellipse, polygon.points[i * 2], polygon.points[i * 2 + 1], polygon.points[next * 2], polygon.points[next * 2 + 1], radius))
                 return true; // intersects
         }
         return false; // not intersects
@@ -99,23 +99,23 @@ public final class Collision {
      * margin is taken off both shapes.
      */
     public static boolean intersects(Polygon one, Polygon two, double radius) {
-        for (int i = 0, x = 1; i < one.points.length / 2; i++, x++) {
-            if (x >= one.points.length / 2) x = 0;
+        for (int i = 0, next = 1; i < one.points.length / 2; i++, next++) {
+            if (next >= one.points.length / 2) next = 0;
             double x1 = one.points[i * 2];
             double y1 = one.points[i * 2 + 1];
-            double x2 = one.points[x * 2];
-            double y2 = one.points[x * 2 + 1];
+            double x2 = one.points[next * 2];
+            double y2 = one.points[next * 2 + 1];
 
             double dx1 = difference(x1, one.getCenterX(), radius);
             double dy1 = difference(y1, one.getCenterY(), radius);
             double dx2 = difference(x2, one.getCenterX(), radius);
             double dy2 = difference(y2, one.getCenterY(), radius);
-            for (int j = 0, y = 1; j < two.points.length / 2; j++, y++) {
-                if (y >= two.points.length / 2) y = 0;
+            for (int j = 0, otherNext = 1; j < two.points.length / 2; j++, otherNext++) {
+                if (otherNext >= two.points.length / 2) otherNext = 0;
                 double x3 = two.points[j * 2];
                 double y3 = two.points[j * 2 + 1];
-                double x4 = two.points[y * 2];
-                double y4 = two.points[y * 2 + 1];
+                double x4 = two.points[otherNext * 2];
+                double y4 = two.points[otherNext * 2 + 1];
                 if (segmentsIntersect(dx1, dy1, dx2, dy2, difference(x3, two.getCenterX(), radius), difference(y3, two.getCenterY(), radius),
                         difference(x4, two.getCenterX(), radius), difference(y4, two.getCenterY(), radius))) {
                     return true; // intersects

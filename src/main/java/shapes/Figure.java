@@ -88,8 +88,8 @@ public class Figure implements Shape, Builder {
         return this;
     }
 
-    public Figure setPolygon(Vector... p) {
-        return setOpenPolygon(Vector.getArray(p));
+    public Figure setPolygon(Vector... points) {
+        return setOpenPolygon(Vector.getArray(points));
     }
 
     public Vector getPosition() {

@@ -72,11 +72,11 @@ public class Polygon implements Shape {
      * float precision.
      */
     public void parsePoints(String value) {
-        String[] p = StringUtils.splitTrimmed(value, ",");
-        if (p.length % 2 == 0) {
-            points = new double[p.length];
-            for (int i = 0; i < p.length; i++) {
-                points[i] = Float.valueOf(p[i].trim());
+        String[] values = StringUtils.splitTrimmed(value, ",");
+        if (values.length % 2 == 0) {
+            points = new double[values.length];
+            for (int i = 0; i < values.length; i++) {
+                points[i] = Float.valueOf(values[i].trim());
             }
             updateBounds();
             return;
@@ -196,10 +196,10 @@ public class Polygon implements Shape {
         for (int i = 0, y = i + 1; i < points.length; i += 2, y = i + 1) {
             // Standard 2D rotation around the origin point; both results are computed before the
             // point is overwritten.
-            double x = (points[i] - originX) * cos + originX - (points[y] - originY) * sin;
-            double dy = (points[i] - originX) * sin + originY + (points[y] - originY) * cos;
-            points[i] = x; // x
-            points[y] = dy; // y
+            double rotatedX = (points[i] - originX) * cos + originX - (points[y] - originY) * sin;
+            double rotatedY = (points[i] - originX) * sin + originY + (points[y] - originY) * cos;
+            points[i] = rotatedX;
+            points[y] = rotatedY;
         }
         // Rotation changes which vertices are extreme, so the bounds are recomputed.
         updateBounds();
