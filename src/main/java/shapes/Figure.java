@@ -203,8 +203,7 @@ public class Figure implements Shape, Builder {
     }
 
     public Figure setBottom(double bottom) {
-        double y = getBottom();
-        move(0, bottom - y, 0);
+        move(0, bottom - getBottom(), 0);
         return this;
     }
 
@@ -237,8 +236,7 @@ public class Figure implements Shape, Builder {
     }
 
     public Figure setLeft(double left) {
-        double x = getLeft();
-        move(left - x, 0, 0);
+        move(left - getLeft(), 0, 0);
         return this;
     }
 
@@ -250,8 +248,7 @@ public class Figure implements Shape, Builder {
     }
 
     public Figure setRight(double right) {
-        double x = getRight();
-        move(right - x, 0, 0);
+        move(right - getRight(), 0, 0);
         return this;
     }
 
