@@ -3,8 +3,8 @@ package animation;
 final class EaseInSine extends Easing {
 
     @Override
-    public double ease(double i) {
+    public double ease(double ratio) {
         // Goes from -1 at 0 to 0 at 1. Only the differences matter.
-        return -Math.cos(i * 0.5 * Math.PI);
+        return -Math.cos(ratio * 0.5 * Math.PI);
     }
 }

@@ -3,8 +3,8 @@ package animation;
 final class EaseOutSine extends Easing {
 
     @Override
-    public double ease(double i) {
+    public double ease(double ratio) {
         // Example: 0.5 gives about 0.707, and 1 gives 1.
-        return Math.sin(i * 0.5 * Math.PI);
+        return Math.sin(ratio * 0.5 * Math.PI);
     }
 }

@@ -5,5 +5,5 @@ package animation;
  */
 public abstract class Easing {
 
-    public abstract double ease(double i);
+    public abstract double ease(double ratio);
 }

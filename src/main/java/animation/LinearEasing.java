@@ -6,7 +6,7 @@ package animation;
 final class LinearEasing extends Easing {
 
     @Override
-    public double ease(double i) {
-        return i;
+    public double ease(double ratio) {
+        return ratio;
     }
 }

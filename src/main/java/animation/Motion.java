@@ -78,9 +78,9 @@ public abstract class Motion implements Builder {
         return this;
     }
 
-    public Motion setBounce(boolean b) {
-        bounce = b;
-        if (b) {
+    public Motion setBounce(boolean bounce) {
+        this.bounce = bounce;
+        if (bounce) {
             this.snap = false;
         }
         return this;

@@ -58,9 +58,9 @@ public class MotionDriver {
         value = newValue;
     }
 
-    private void jumpTo(double value) {
-        position = motion.getDuration() * value;
-        this.value = motion.getLength() * value;
+    private void jumpTo(double ratio) {
+        position = motion.getDuration() * ratio;
+        this.value = motion.getLength() * ratio;
     }
 
     public void advance(double timeStep) {

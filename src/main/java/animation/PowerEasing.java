@@ -9,8 +9,8 @@ public class PowerEasing extends Easing {
     }
 
     @Override
-    public double ease(double i) {
+    public double ease(double ratio) {
         // Example: p of 2 at 0.5 gives 0.25.
-        return Math.pow(i, p);
+        return Math.pow(ratio, p);
     }
 }

@@ -12,7 +12,7 @@ public class ScaleMotion extends Motion {
     private double totalScale;
 
     /**
-     * Hold mixed result: startIndex, endIndex, startPercentage, endPercentage, currentStepTimeSpent, lastStepTimeSpent
+     * Hold mixed result: startIndex, endIndex, startPercentage, endPercentage, startCovered, endCovered
      */
     private final double[] locateResult = new double[6];
 
@@ -24,8 +24,8 @@ public class ScaleMotion extends Motion {
         double startPercentage = 0;
         double endPercentage = 0;
 
-        double lastStepTimeSpent = 0;
-        double currentStepTimeSpent = 0;
+        double endCovered = 0;
+        double startCovered = 0;
 
         double sum = 0;
         for (int i = 0; i < scales.length; i++) {
@@ -35,13 +35,13 @@ public class ScaleMotion extends Motion {
             if (startIndex == -1 && sum >= start) {
                 // Example: entries 2 and 4 with start 1 give sum 2 and a covered distance of 1 in
                 // entry 0.
-                currentStepTimeSpent = scale - (sum - start);
-                startPercentage = currentStepTimeSpent / scale;
+                startCovered = scale - (sum - start);
+                startPercentage = startCovered / scale;
                 startIndex = i;
             }
             if (endIndex == -1 && sum >= end) {
-                lastStepTimeSpent = scale - (sum - end);
-                endPercentage = lastStepTimeSpent / scale;
+                endCovered = scale - (sum - end);
+                endPercentage = endCovered / scale;
                 endIndex = i;
             }
             if (startIndex != -1 && endIndex != -1) {
@@ -57,8 +57,8 @@ public class ScaleMotion extends Motion {
         locateResult[1] = endIndex;
         locateResult[2] = startPercentage;
         locateResult[3] = endPercentage;
-        locateResult[4] = currentStepTimeSpent;
-        locateResult[5] = lastStepTimeSpent;
+        locateResult[4] = startCovered;
+        locateResult[5] = endCovered;
 
         return locateResult;
     }
@@ -96,8 +96,8 @@ public class ScaleMotion extends Motion {
         int endIndex = (int) locationResult[1];
         double startPercentage = locationResult[2];
         double endPercentage = locationResult[3];
-        double currentStepTimeSpent = locationResult[4];
-        double lastStepTimeSpent = locationResult[5];
+        double startCovered = locationResult[4];
+        double endCovered = locationResult[5];
 
         double scale = 1;
         if (startIndex == endIndex) {
@@ -107,9 +107,9 @@ public class ScaleMotion extends Motion {
             // Inside one entry the growth up to distance t is abs^(t/abs), so the ratio of the two
             // powers is this step's factor. Example: entry 4, start 1 and end 3 give
             // 4^(3/4)/4^(1/4) = 2.
-            double endScale = Math.pow(abs, lastStepTimeSpent / abs);
+            double endScale = Math.pow(abs, endCovered / abs);
 
-            double result = endScale / Math.pow(startScale, currentStepTimeSpent / abs);
+            double result = endScale / Math.pow(startScale, startCovered / abs);
 
             // Negative entries invert the factor so that they shrink.
             if (value < 0) {
@@ -122,7 +122,7 @@ public class ScaleMotion extends Motion {
             double value = scales[startIndex];
             double abs = Math.abs(value);
             // Start entry factor: abs^(1 - covered/abs).
-            currentScale = Math.pow(abs, 1) / Math.pow(abs, currentStepTimeSpent / abs);
+            currentScale = Math.pow(abs, 1) / Math.pow(abs, startCovered / abs);
             if (value < 0) {
                 currentScale = 1 / currentScale;
             }
@@ -145,7 +145,7 @@ public class ScaleMotion extends Motion {
                 double lastScaleValue = scales[endIndex];
                 double lastScaleAbs = Math.abs(lastScaleValue);
                 // End entry factor: abs^(covered/abs).
-                lastScale = Math.pow(lastScaleAbs, lastStepTimeSpent / lastScaleAbs) / Math.pow(lastScaleAbs, 0);
+                lastScale = Math.pow(lastScaleAbs, endCovered / lastScaleAbs) / Math.pow(lastScaleAbs, 0);
                 if (lastScaleValue < 0) {
                     lastScale = 1 / lastScale;
                 }
