@@ -13,6 +13,6 @@ public final class BufferUtils {
      * Direct and in native order, as GL pointers need.
      */
     public static FloatBuffer allocateFloatBuffer(int floats) {
-        return ByteBuffer.allocateDirect(floats * 4).order(ByteOrder.nativeOrder()).asFloatBuffer();
+        return ByteBuffer.allocateDirect(floats * Float.BYTES).order(ByteOrder.nativeOrder()).asFloatBuffer();
     }
 }
