@@ -41,7 +41,7 @@ public class FileResources {
         return this;
     }
 
-    public String resolvePath(String name) {
+    public String readText(String name) {
         return classPath.readText(name);
     }
 

@@ -24,7 +24,7 @@ public class TextureAtlas
         this.source = context;
         this.path = path;
 
-        String[] pageDefinitions = context.files.resolvePath(path).trim().split("\n\n");
+        String[] pageDefinitions = context.files.readText(path).trim().split("\n\n");
 
         for (String pageDefinitionBlock : pageDefinitions) {
             String pageDefinition = pageDefinitionBlock.trim();

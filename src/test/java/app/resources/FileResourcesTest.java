@@ -80,7 +80,7 @@ public class FileResourcesTest {
         assertFalse(files.exists("notes"));
         assertEquals(new File(dir, "notes.txt").getCanonicalFile(), files.getFile("notes.txt").getCanonicalFile());
         assertNull(files.getFile("img/b.png"));
-        assertEquals("hello", files.resolvePath("notes.txt"));
+        assertEquals("hello", files.readText("notes.txt"));
 
         assertEquals("img/a.png", files.relativePath(new File(dir, "img/a.png")));
         assertEquals("sounds/s.ogg", files.relativePath(new File(rel, "sounds/s.ogg").getAbsoluteFile()));
