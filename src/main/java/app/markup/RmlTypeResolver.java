@@ -48,7 +48,7 @@ public class RmlTypeResolver {
      * Returns the first undotted key whose value is "type" or starts with "type:".
      */
     public String findKeyForType(String type) {
-        Iterator iterator = classTable.propertyNames().iterator();
+        Iterator iterator = classTable.entries().iterator();
 
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();

@@ -154,7 +154,7 @@ public class ConfigBundle {
         return (Boolean) getObjectOr(key, boolean.class, defaultValue);
     }
 
-    public Set propertyNames() {
+    public Set entries() {
         return values.entries();
     }
 
