@@ -181,7 +181,7 @@ public class RmlElement implements Cloneable {
                 }
                 path = parent.getPath() + "/" + id;
             } else {
-                path = getDocumentName();
+                path = getRootName();
             }
         } catch (Throwable t) {
             path = "<ERROR>";
@@ -191,7 +191,7 @@ public class RmlElement implements Cloneable {
         return path;
     }
 
-    public String getDocumentName() {
+    public String getRootName() {
         return getDocument().rootName;
     }
 
@@ -291,8 +291,8 @@ public class RmlElement implements Cloneable {
     }
 
     public String getClassName() {
-        // Slashes in the document name become dots after the extension is stripped.
-        return FileResources.stripExtension(this.getDocumentName()).replaceAll("/", ".");
+        // Slashes in the root name become dots after the extension is stripped.
+        return FileResources.stripExtension(this.getRootName()).replaceAll("/", ".");
     }
 
     public String getDisplayName() {
