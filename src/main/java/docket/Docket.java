@@ -132,10 +132,10 @@ public class Docket {
     /**
      * Only one provider per key; a second registration throws.
      */
-    public void addProvider(String s, PropertyProvider provider) {
-        if (providers.containsKey(s))
-            throw new IllegalStateException("Property already has provider: " + s);
-        providers.put(s, provider);
+    public void addProvider(String key, PropertyProvider provider) {
+        if (providers.containsKey(key))
+            throw new IllegalStateException("Property already has provider: " + key);
+        providers.put(key, provider);
     }
 
     public void addListener(String key, SettingListener listener) {
@@ -165,10 +165,10 @@ public class Docket {
     }
 
     /**
-     * This dispatches an event named s. Property lookup is resolve.
+     * This dispatches an event of that name. Property lookup is resolve.
      */
-    public Object get(String s) {
-        return request(s, null);
+    public Object get(String name) {
+        return request(name, null);
     }
 
     /**

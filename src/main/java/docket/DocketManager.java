@@ -43,8 +43,8 @@ public class DocketManager {
     /**
      * The first argument is used as the docket id.
      */
-    public Docket createDocket(String url, Plugin... plugins) {
-        return createDocket(url, Arrays.asList(plugins));
+    public Docket createDocket(String id, Plugin... plugins) {
+        return createDocket(id, Arrays.asList(plugins));
     }
 
     public Docket createDocket(List<Plugin> plugins) {
@@ -91,8 +91,8 @@ public class DocketManager {
         }
     }
 
-    public void registerUrl(String url, Url u) {
-        urls.put(url, u);
+    public void registerUrl(String name, Url url) {
+        urls.put(name, url);
     }
 
     /**
@@ -108,12 +108,12 @@ public class DocketManager {
         docket.set(name, value);
     }
 
-    public void registerUrl(String url, String u) {
-        registerUrl(url, new Url(u));
+    public void registerUrl(String name, String url) {
+        registerUrl(name, new Url(url));
     }
 
-    public Url getUrl(String url) {
-        return urls.get(url);
+    public Url getUrl(String name) {
+        return urls.get(name);
     }
 
     /**
@@ -174,8 +174,8 @@ public class DocketManager {
         return dockets;
     }
 
-    public void unregisterUrl(String url) {
-        urls.remove(url);
+    public void unregisterUrl(String name) {
+        urls.remove(name);
     }
 
     public Docket createDocketFromPlugin(String name) {

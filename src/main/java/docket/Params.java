@@ -46,9 +46,9 @@ public class Params implements Iterable<Entry<String, Object>> {
         int eq = query.indexOf('=');
         if (eq != -1) {
             String name = "action";
-            int l = eq - name.length();
-            if (l >= 0) {
-                String key = query.substring(l, l + name.length()).toLowerCase();
+            int start = eq - name.length();
+            if (start >= 0) {
+                String key = query.substring(start, start + name.length()).toLowerCase();
                 if (name.equals(key)) {
                     key = query.substring(0, eq);
                     String value = query.substring(eq + 1);
