@@ -74,9 +74,9 @@ public class NetworkChannel {
         handlers.put(handler, prefix);
     }
 
-    public void sendPacket(byte[] buffer, InetAddress groupAddress, int port) {
+    public void sendPacket(byte[] buffer, InetAddress address, int port) {
         try {
-            DatagramPacket packet = new DatagramPacket(buffer, buffer.length, groupAddress, port);
+            DatagramPacket packet = new DatagramPacket(buffer, buffer.length, address, port);
             sendSocket.send(packet);
         } catch (IOException e) {
             e.printStackTrace();

@@ -18,10 +18,10 @@ class ReceiveLoop extends Thread {
         try {
             while (!interrupted()) {
                 String message = channel.receiveString();
-                for (Object o : channel.handlers.entrySet()) {
-                    Map.Entry e = (Map.Entry) o;
-                    MessageListener handler = (MessageListener) e.getKey();
-                    String prefix = (String) e.getValue();
+                for (Object handlerEntry : channel.handlers.entrySet()) {
+                    Map.Entry entry = (Map.Entry) handlerEntry;
+                    MessageListener handler = (MessageListener) entry.getKey();
+                    String prefix = (String) entry.getValue();
                     // The trailing newline keeps handler "ab" from matching "abc\n…". For
                     // "ping\nhello": key "ping", value "hello".
                     if (message.startsWith(prefix + "\n")) {
