@@ -113,26 +113,26 @@ public class InputDispatcher {
     /**
      * Only down and up key events are accepted; any other type throws IllegalArgumentException.
      */
-    public boolean dispatchKey(KeyInputEvent inputEventKey, InputListener inputListener) {
+    public boolean dispatchKey(KeyInputEvent event, InputListener inputListener) {
         boolean result = false;
         if (this.manager.isBlocked()) {
             return result;
         }
 
-        InputEventType type = inputEventKey.type;
+        InputEventType type = event.type;
         switch (type) {
             case down: {
-                result = inputListener.onKeyDown(inputEventKey);
+                result = inputListener.onKeyDown(event);
                 break;
             }
 
             case up: {
-                result = inputListener.onKeyUp(inputEventKey);
+                result = inputListener.onKeyUp(event);
                 break;
             }
 
             default: {
-                throw new IllegalArgumentException("inputEventKey.type = " + type);
+                throw new IllegalArgumentException("event.type = " + type);
             }
         }
 

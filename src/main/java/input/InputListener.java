@@ -12,9 +12,9 @@ public interface InputListener {
      * return whether they handled it.
      */
     boolean accepts(InputEvent event);
-    boolean onKeyDown(KeyInputEvent inputEventKey);
+    boolean onKeyDown(KeyInputEvent event);
     boolean onPointerDrag(double x, double y, int button, GameKey key);
-    boolean onKeyUp(KeyInputEvent inputEventKey);
+    boolean onKeyUp(KeyInputEvent event);
     boolean onPointerMove(double x, double y, int button, GameKey key);
     boolean onPointerUp(double x, double y, int button, GameKey key);
 }

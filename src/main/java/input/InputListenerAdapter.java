@@ -34,7 +34,7 @@ public class InputListenerAdapter implements InputListener {
     }
 
     @Override
-    public boolean onKeyDown(KeyInputEvent inputEventKey) {
+    public boolean onKeyDown(KeyInputEvent event) {
         return false;
     }
 
@@ -44,7 +44,7 @@ public class InputListenerAdapter implements InputListener {
     }
 
     @Override
-    public boolean onKeyUp(KeyInputEvent inputEventKey) {
+    public boolean onKeyUp(KeyInputEvent event) {
         return false;
     }
 
