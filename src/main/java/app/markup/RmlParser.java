@@ -70,10 +70,10 @@ public final class RmlParser {
      * last child element is taken. Any other segment is matched against the children's id
      * attribute.
      */
-    private Element findChildByPath(Element parent, int rootIndex, String[] path) {
+    private Element findChildByPath(Element parent, int segmentIndex, String[] path) {
         Element target = null;
-        if (rootIndex < path.length) {
-            String elementId = path[rootIndex];
+        if (segmentIndex < path.length) {
+            String elementId = path[segmentIndex];
             int elementIndex = -1;
             try {
                 if (elementId.startsWith("id")) {
@@ -101,7 +101,7 @@ public final class RmlParser {
                     }
 
                     // No child element to take selects nothing.
-                    return target != null ? findChildByPath(target, rootIndex + 1, path) : null;
+                    return target != null ? findChildByPath(target, segmentIndex + 1, path) : null;
                 }
             } else {
                 for (int i = 0; i < childNodes.getLength(); i++) {
@@ -109,7 +109,7 @@ public final class RmlParser {
                     if (node.getNodeType() == Node.ELEMENT_NODE) {
                         target = (Element) node;
                         if (target.getAttribute("id").equals(elementId)) {
-                            return findChildByPath(target, rootIndex + 1, path);
+                            return findChildByPath(target, segmentIndex + 1, path);
                         }
                     }
                 }
