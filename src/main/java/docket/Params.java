@@ -40,7 +40,7 @@ public class Params implements Iterable<Entry<String, Object>> {
 
     public static void parseQuery(Params params, String query) {
         if (query == null) return;
-        // If the five characters just before the first '=' spell "action" (any case), the query is
+        // If the six characters just before the first '=' spell "action" (any case), the query is
         // not split. Everything before '=' becomes the key and the rest is one value. For example,
         // "doAction=a=b&c" gives key "doAction" with value "a=b&c".
         int eq = query.indexOf('=');

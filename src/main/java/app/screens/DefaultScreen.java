@@ -24,8 +24,8 @@ public class DefaultScreen extends MyScreen {
 
 	public static MyScreen create(App app) {
 		MyScreen myScreen;
-		// Built in code when there is no app, no input, or debug is on. Otherwise it is loaded
-		// from markup.
+		// Built in code when there is no app, no resource context, or debug is on. Otherwise it is
+		// loaded from markup.
 		if (app == null || app.resourceContext == null || app.settings.debugMode) {
 			myScreen = new DefaultScreen(app != null ? app.resourceContext : null);
 		} else {

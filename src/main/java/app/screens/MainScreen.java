@@ -31,8 +31,8 @@ public class MainScreen extends MyScreen {
 
     public static MyScreen create(App app) {
         MyScreen screen;
-        // Debug mode, or a missing app or input, builds the screen in code instead of loading
-        // "screens/mainScreen.rml".
+        // Debug mode, or a missing app or resource context, builds the screen in code instead of
+        // loading "screens/mainScreen.rml".
         if (app == null || app.resourceContext == null || app.settings.debugMode) {
             screen = new MainScreen(app != null ? app.resourceContext : null);
         } else {
