@@ -38,7 +38,7 @@ public class OnlineResponder extends Thread {
         try {
             for (NetworkInterface networkInterface : Collections.list(NetworkInterface.getNetworkInterfaces())) {
                 for (InetAddress inetAddress : Collections.list(networkInterface.getInetAddresses())) {
-                    if (inetAddress instanceof Inet4Address && ((Inet4Address) inetAddress).getHostAddress().startsWith(prefix)) {
+                    if (inetAddress instanceof Inet4Address && inetAddress.getHostAddress().startsWith(prefix)) {
                         return networkInterface;
                     }
                 }

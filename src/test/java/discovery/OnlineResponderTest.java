@@ -32,7 +32,7 @@ public class OnlineResponderTest {
 
     private static void probe(MulticastSocket sender, String text) throws Exception {
         byte[] bytes = text.getBytes();
-        sender.send(new DatagramPacket(bytes, bytes.length, InetAddress.getByName("230.0.0.1"), 4444));
+        sender.send(new DatagramPacket(bytes, bytes.length, InetAddress.getByName("230.0.0.1"), NetworkChannel.PORT));
     }
 
     @Test(timeout = 20000)
