@@ -8,11 +8,11 @@ import app.resources.ResourceContext;
  */
 public interface AudioFactory {
 
-    SoundEngine createSound(String name, ResourceContext input);
+    SoundEngine createSound(String name, ResourceContext resources);
 
     void dispose();
 
     void init();
 
-    MusicPlayer createMusic(String path, ResourceContext input);
+    MusicPlayer createMusic(String path, ResourceContext resources);
 }

@@ -40,14 +40,14 @@ public final class AudioManager {
      * Every call adds another SoundEffect. A name that is already present reuses the first entry's
      * engine.
      */
-    private Sound createSound(String name, ResourceContext input) {
+    private Sound createSound(String name, ResourceContext resources) {
         List<SoundEffect> soundList = sounds.get(name);
 
         if (soundList == null) {
             soundList = new ArrayList<>();
         }
 
-        SoundEffect sound = new SoundEffect(this, name, input);
+        SoundEffect sound = new SoundEffect(this, name, resources);
         soundList.add(sound);
         sounds.put(name, soundList);
         return sound;
@@ -57,11 +57,11 @@ public final class AudioManager {
      * Returns the cached music for a name. When the factory returns no player, it returns null and
      * caches nothing.
      */
-    private MusicSound createMusic(String name, ResourceContext input) {
+    private MusicSound createMusic(String name, ResourceContext resources) {
         MusicSound sound = music.get(name);
 
         if (sound == null) {
-            MusicPlayer player = AppContext.audioFactory.createMusic(name, input);
+            MusicPlayer player = AppContext.audioFactory.createMusic(name, resources);
 
             if (player != null) {
                 sound = new MusicSound(this, name, player);
@@ -75,12 +75,12 @@ public final class AudioManager {
      * The immediate parent folder decides the kind, e.g. "sfx/music/theme.ogg" loads as music
      * (case ignored). A name without '/' always loads as an effect.
      */
-    public Sound load(String name, ResourceContext input) {
+    public Sound load(String name, ResourceContext resources) {
         int index = name.lastIndexOf('/');
         Sound sound;
 
         if (index == -1) {
-            sound = createSound(name, input);
+            sound = createSound(name, resources);
         } else {
             // files inside a "music" folder are streamed as music
             String parentDir = name.substring(0, index);
@@ -90,9 +90,9 @@ public final class AudioManager {
             boolean musicFile = "music".equalsIgnoreCase(parentName);
 
             if (musicFile) {
-                sound = createMusic(name, input);
+                sound = createMusic(name, resources);
             } else {
-                sound = createSound(name, input);
+                sound = createSound(name, resources);
             }
         }
         return sound;
@@ -145,11 +145,11 @@ public final class AudioManager {
      * Returns null for unknown names. For a known effect name, each call adds a new instance that
      * shares the engine.
      */
-    public Sound getSound(String name, ResourceContext input) {
+    public Sound getSound(String name, ResourceContext resources) {
         Sound sound = null;
 
         if (sounds.containsKey(name)) {
-            SoundEffect effectSound = new SoundEffect(this, name, input);
+            SoundEffect effectSound = new SoundEffect(this, name, resources);
             sound = effectSound;
             addSound(name, effectSound);
         } else if (music.containsKey(name)) {
@@ -212,9 +212,9 @@ public final class AudioManager {
     /**
      * Looping applies only to the instance just obtained. Unknown names do nothing.
      */
-    public void playLooped(String name, ResourceContext input) {
+    public void playLooped(String name, ResourceContext resources) {
         if (enabled) {
-            Sound sound = getSound(name, input);
+            Sound sound = getSound(name, resources);
 
             if (sound != null) {
                 sound.setLooping(true).play();

@@ -17,7 +17,7 @@ class SoundEffect extends Sound {
      */
     public long handle = -1;
 
-    public SoundEffect(AudioManager audio, String name, ResourceContext input) {
+    public SoundEffect(AudioManager audio, String name, ResourceContext resources) {
         super(audio, name);
         List<SoundEffect> soundList = audio.sounds.get(name);
 
@@ -26,7 +26,7 @@ class SoundEffect extends Sound {
         if (soundList != null) {
             this.sound = soundList.get(0).sound;
         } else {
-            this.sound = AppContext.audioFactory.createSound(name, input);
+            this.sound = AppContext.audioFactory.createSound(name, resources);
         }
     }
 

@@ -34,18 +34,18 @@ public class AndroidAudioFactory implements AudioFactory {
     }
 
     @Override
-    public SoundEngine createSound(String name, ResourceContext input) {
-        return new AndroidSoundEngine(soundPool, soundPool.load(localPath(name, input), 1));
+    public SoundEngine createSound(String name, ResourceContext resources) {
+        return new AndroidSoundEngine(soundPool, soundPool.load(localPath(name, resources), 1));
     }
 
     /**
      * Returns null when the file cannot be opened, so the manager caches nothing.
      */
     @Override
-    public MusicPlayer createMusic(String path, ResourceContext input) {
+    public MusicPlayer createMusic(String path, ResourceContext resources) {
         MediaPlayer player = new MediaPlayer();
         try {
-            player.setDataSource(localPath(path, input));
+            player.setDataSource(localPath(path, resources));
             player.prepare();
             return new AndroidMusicPlayer(player);
         } catch (IOException e) {
@@ -64,12 +64,12 @@ public class AndroidAudioFactory implements AudioFactory {
      * SoundPool and MediaPlayer need a file path: a file inside an archive root (the APK) is
      * extracted to the cache folder first.
      */
-    private String localPath(String name, ResourceContext input) {
-        File file = input.files.getFile(name);
+    private String localPath(String name, ResourceContext resources) {
+        File file = resources.files.getFile(name);
         if (file == null) {
             file = new File(context.getCacheDir(), name);
             file.getParentFile().mkdirs();
-            input.files.extract(name, file.getPath());
+            resources.files.extract(name, file.getPath());
         }
         return file.getPath();
     }
