@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.opengl.GLES11;
 import android.opengl.GLUtils;
+import android.os.Build;
 
 import app.gl.GlBaseContext;
 
@@ -19,11 +20,11 @@ import java.nio.FloatBuffer;
 import java.nio.IntBuffer;
 
 /**
- * Thin adapter from the GlBaseContext interface to Android's static GLES11 bindings. Every call
+ * Thin adapter from the GlBaseContext class to Android's static GLES11 bindings. Every call
  * acts on the OpenGL ES context current on the calling thread, so these methods work only on the
  * thread that owns that context.
  */
-@TargetApi(4)
+@TargetApi(Build.VERSION_CODES.DONUT)
 public class GlesGraphics extends GlBaseContext {
 
 	/**
