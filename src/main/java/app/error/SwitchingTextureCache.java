@@ -18,18 +18,18 @@ public class SwitchingTextureCache implements TextureCache {
 
     public final Map atlases = new HashMap();
 
-    private final Services config;
+    private final Services services;
 
-    public SwitchingTextureCache(Services config) {
-        this.config = config;
+    public SwitchingTextureCache(Services services) {
+        this.services = services;
     }
 
     private TextureCache activeCache() {
-        return config.app.settings.useAtlases ? atlasCache : directCache;
+        return services.app.settings.useAtlases ? atlasCache : directCache;
     }
 
     private ResourceContext getStore() {
-        return config.app.resourceContext;
+        return services.app.resourceContext;
     }
 
     @Override
