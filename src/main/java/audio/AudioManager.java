@@ -124,7 +124,7 @@ public final class AudioManager {
 
         for (List<SoundEffect> soundList : sounds.values()) {
             for (SoundEffect sound : soundList) {
-                sound.sound.setVolume(sound.handle, volume);
+                sound.engine.setVolume(sound.handle, volume);
             }
         }
     }
@@ -136,7 +136,7 @@ public final class AudioManager {
             music.get(name).player.release();
             music.remove(name);
         } else if (sounds.containsKey(name)) {
-            sounds.get(name).get(0).sound.clear();
+            sounds.get(name).get(0).engine.clear();
             sounds.remove(name);
         }
     }
@@ -225,7 +225,7 @@ public final class AudioManager {
     public void clear() {
 
         for (List<SoundEffect> soundList : sounds.values()) {
-            soundList.get(0).sound.clear();
+            soundList.get(0).engine.clear();
         }
         sounds.clear();
 

@@ -11,7 +11,7 @@ import java.util.List;
  */
 class SoundEffect extends Sound {
 
-    public final SoundEngine sound;
+    public final SoundEngine engine;
     /**
      * -1 means never played, so stop and pause do nothing until play stores a handle.
      */
@@ -24,32 +24,32 @@ class SoundEffect extends Sound {
         // This lookup runs before the instance joins the list, so the first effect of a name
         // creates the engine.
         if (soundList != null) {
-            this.sound = soundList.get(0).sound;
+            this.engine = soundList.get(0).engine;
         } else {
-            this.sound = AppContext.audioFactory.createSound(name, resources);
+            this.engine = AppContext.audioFactory.createSound(name, resources);
         }
     }
 
     @Override
     public void play() {
         if (isLooping()) {
-            handle = sound.playLooped();
+            handle = engine.playLooped();
         } else {
-            handle = sound.playOnce();
+            handle = engine.playOnce();
         }
     }
 
     @Override
     public void stop() {
         if (handle != -1) {
-            sound.stop(handle);
+            engine.stop(handle);
         }
     }
 
     @Override
     public void pause() {
         if (handle != -1) {
-            sound.pause(handle);
+            engine.pause(handle);
         }
     }
 
