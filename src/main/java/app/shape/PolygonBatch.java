@@ -31,7 +31,7 @@ public class PolygonBatch extends PrimitiveBatch {
     }
 
     public PolygonBatch putPositions(double[] positions) {
-        int trianglesCount = segmentCount(positions);
+        int trianglesCount = triangleCount(positions);
         for (int i = 0; i < trianglesCount; i++) {
             int j = i * 2 + 2;
             this.positions.put((float) positions[0]).put((float) positions[1])
@@ -42,13 +42,13 @@ public class PolygonBatch extends PrimitiveBatch {
     }
 
     /**
-     * Null falls back to white. Three colors are written per segment, one per triangle vertex.
+     * Null falls back to white. Three colors are written per triangle, one per vertex.
      */
-    public PolygonBatch putColors(Color color, int segmentsCount) {
+    public PolygonBatch putColors(Color color, int trianglesCount) {
         if (color == null) {
             color = Colors.white;
         }
-        for (int i = 0; i < segmentsCount; i++) {
+        for (int i = 0; i < trianglesCount; i++) {
             colors
                     .put((float) color.r).put((float) color.g).put((float) color.b).put((float) color.a)
                     .put((float) color.r).put((float) color.g).put((float) color.b).put((float) color.a)
@@ -60,7 +60,7 @@ public class PolygonBatch extends PrimitiveBatch {
     /**
      * Triangles of the fan, e.g. 8 values (four points) give 2.
      */
-    private static int segmentCount(double[] points) {
+    private static int triangleCount(double[] points) {
         return points.length / 2 - 2;
     }
 
@@ -68,7 +68,7 @@ public class PolygonBatch extends PrimitiveBatch {
      * One advance per triangle of the polygon.
      */
     public void addPolygon(double[] points, Color color) {
-        int trianglesCount = segmentCount(points);
+        int trianglesCount = triangleCount(points);
         for (int i = 0; i < trianglesCount; i++) {
             advance();
         }
