@@ -15,7 +15,7 @@ public abstract class GlBaseContext implements GlApi {
 
     public abstract IntBuffer allocIntBuffer(int size, int operations, int underlyingStream);
 
-    public void setOrtho(double left, double top, double right, double bottom) {
+    public void setOrtho(double x, double y, double width, double height) {
         App app = AppContext.getApp();
         if (app.settings.enabled) {
             Viewport viewport = app.viewport;
@@ -28,13 +28,13 @@ public abstract class GlBaseContext implements GlApi {
 
             // projection
             loadIdentity();
-            // The arguments are -left, right - left, bottom - top and -top, then -1 and 1. For
-            // example, left 10, top 20, right 800 and bottom 600 give -10, 790, 580 and -20.
+            // The arguments are -x, width - x, height - y and -y, then -1 and 1. For example,
+            // x 10, y 20, width 800 and height 600 give -10, 790, 580 and -20.
             orthof(
-                    (float) -left,
-                    (float) ((-left) + right),
-                    (float) ((-top) + bottom),
-                    (float) ((-top) + (0.0)),
+                    (float) -x,
+                    (float) ((-x) + width),
+                    (float) ((-y) + height),
+                    (float) ((-y) + (0.0)),
                     -1f,
                     1f
             );
