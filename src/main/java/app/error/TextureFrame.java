@@ -78,17 +78,17 @@ public class TextureFrame {
         return region.name;
     }
 
-    public double getOffsetX() {
+    public double getU() {
         return region.getU();
     }
 
-    public double getOffsetY() {
+    public double getV() {
         return region.getV();
     }
-    public double getSourceWidth() {
+    public double getU2() {
         return region.getU2();
     }
-    public double getSourceHeight() {
+    public double getV2() {
         return region.getV2();
     }
 

@@ -152,16 +152,16 @@ public class TexturedBatch extends PrimitiveBatch {
         }
         // textureFrame must be non-null because it is read without a check.
         textureId = textureFrame.getTextureId();
-        // The offsets follow this draw's flip, not the one a previous draw left.
+        // The region's UVs follow this draw's flip, not the one a previous draw left.
         textureFrame.region.setFlip(mirrorX, mirrorY);
-        double textureOffsetX = textureFrame.getOffsetX();
-        double textureOffsetY = textureFrame.getOffsetY();
-        // Maps the fraction into the range from the frame offset to the source size. Example:
-        // offset 16, source width 48 and u 0.5 give 16 + 32 × 0.5 = 32.
-        u1 = textureOffsetX + (textureFrame.getSourceWidth() - textureOffsetX) * (u1);
-        v1 = textureOffsetY + (textureFrame.getSourceHeight() - textureOffsetY) * (v1);
-        u2 = textureOffsetX + (textureFrame.getSourceWidth() - textureOffsetX) * (u2);
-        v2 = textureOffsetY + (textureFrame.getSourceHeight() - textureOffsetY) * (v2);
+        double regionU = textureFrame.getU();
+        double regionV = textureFrame.getV();
+        // Maps the fraction into the region's range from u to u2 (v to v2). Example: u 0.25,
+        // u2 0.75 and a fraction 0.5 give 0.25 + 0.5 × 0.5 = 0.5.
+        u1 = regionU + (textureFrame.getU2() - regionU) * (u1);
+        v1 = regionV + (textureFrame.getV2() - regionV) * (v1);
+        u2 = regionU + (textureFrame.getU2() - regionU) * (u2);
+        v2 = regionV + (textureFrame.getV2() - regionV) * (v2);
         textureFrame.draw(this, left, top, right, bottom, initialAngle, originX, originY, color, mirrorX, mirrorY, u1, v1, u2, v2);
     }
 
