@@ -231,7 +231,7 @@ public class TexturedBatch extends PrimitiveBatch {
      * must be positive, or the loops never end. Unknown names draw nothing.
      */
     public final void drawTiledByName(String name, double left, double top, double right, double bottom,
-                                      Angle parentAngle, double parentX, double parentY, Color color,
+                                      Angle initialAngle, double originX, double originY, Color color,
                                       boolean mirrorX, boolean mirrorY) {
         TextureFrame frame = AppContext.getServices().resources.get(name);
         if (frame == null) {
@@ -241,32 +241,32 @@ public class TexturedBatch extends PrimitiveBatch {
         double height = frame.getHeight();
         // horizontal
         if (right > left) {
-            for (double xxx = left; xxx < right; xxx += width) {
+            for (double tileX = left; tileX < right; tileX += width) {
                 // vertical
                 if (bottom > top) {
-                    for (double yyy = top; yyy < bottom; yyy += height) {
-                        drawTextureByName(name, xxx, yyy, xxx + width, yyy + height, parentAngle, parentX, parentY, color, mirrorX, mirrorY);
+                    for (double tileY = top; tileY < bottom; tileY += height) {
+                        drawTextureByName(name, tileX, tileY, tileX + width, tileY + height, initialAngle, originX, originY, color, mirrorX, mirrorY);
                     }
                 } else {
                     // When bottom lies above top, rows step upward from top, and each tile ends at
                     // the current row edge.
-                    for (double yyy = top; yyy > bottom; yyy -= height) {
-                        drawTextureByName(name, xxx, yyy - height, xxx + width, yyy, parentAngle, parentX, parentY, color, mirrorX, mirrorY);
+                    for (double tileY = top; tileY > bottom; tileY -= height) {
+                        drawTextureByName(name, tileX, tileY - height, tileX + width, tileY, initialAngle, originX, originY, color, mirrorX, mirrorY);
                     }
                 }
             }
         } else {
             // When right lies left of left, columns step leftward from left, and each tile ends at
             // the current column edge.
-            for (double xxx = left; xxx > right; xxx -= width) {
+            for (double tileX = left; tileX > right; tileX -= width) {
                 // vertical
                 if (bottom > top) {
-                    for (double yyy = top; yyy < bottom; yyy += height) {
-                        drawTextureByName(name, xxx - width, yyy, xxx, yyy + height, parentAngle, parentX, parentY, color, mirrorX, mirrorY);
+                    for (double tileY = top; tileY < bottom; tileY += height) {
+                        drawTextureByName(name, tileX - width, tileY, tileX, tileY + height, initialAngle, originX, originY, color, mirrorX, mirrorY);
                     }
                 } else {
-                    for (double yyy = top; yyy > bottom; yyy -= height) {
-                        drawTextureByName(name, xxx - width, yyy - height, xxx, yyy, parentAngle, parentX, parentY, color, mirrorX, mirrorY);
+                    for (double tileY = top; tileY > bottom; tileY -= height) {
+                        drawTextureByName(name, tileX - width, tileY - height, tileX, tileY, initialAngle, originX, originY, color, mirrorX, mirrorY);
                     }
                 }
             }
