@@ -26,7 +26,7 @@ public final class LineBatch extends PrimitiveBatch {
     private final PointSequenceBuilder pathBuilder = new PointSequenceBuilder();
 
     /**
-     * Buffers are sized from the current segment count, so appendCount must be set before build or
+     * Buffers are sized from the current segment count, so setSegments must come before build or
      * finish. Example: capacity 10 and 4 segments give 160 position floats and 320 color floats.
      */
     public LineBatch allocate() {
@@ -83,17 +83,17 @@ public final class LineBatch extends PrimitiveBatch {
         putSegment(startX, startY, endX, endY).putColor(color);
     }
 
-    public LineBatch appendValue(double value) {
+    public LineBatch setStart(double value) {
         pathBuilder.setStart(value);
         return this;
     }
 
-    public LineBatch appendStep(double value) {
+    public LineBatch setEnd(double value) {
         pathBuilder.setEnd(value);
         return this;
     }
 
-    public LineBatch appendCount(int value) {
+    public LineBatch setSegments(int value) {
         pathBuilder.setSegments(value);
         return this;
     }
