@@ -419,7 +419,7 @@ public interface GlApi {
 
     void color4ub(byte red, byte green, byte blue, byte alpha);
 
-    void clearDepthf(float value);
+    void clearDepthf(float depth);
 
     void depthRangef(float zNear, float zFar);
 
@@ -499,7 +499,7 @@ public interface GlApi {
 
     void popMatrix();
 
-    void lineWidth(float value);
+    void lineWidth(float width);
 
     void polygonOffset(float factor, float units);
 

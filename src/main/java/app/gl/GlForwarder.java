@@ -31,8 +31,8 @@ public final class GlForwarder {
         AppContext.graphics.color4ub(red, green, blue, alpha);
     }
 
-    public static void clearDepthf(float value) {
-        AppContext.graphics.clearDepthf(value);
+    public static void clearDepthf(float depth) {
+        AppContext.graphics.clearDepthf(depth);
     }
 
     public static void depthRangef(float zNear, float zFar) {
@@ -191,8 +191,8 @@ public final class GlForwarder {
         AppContext.graphics.popMatrix();
     }
 
-    public static void lineWidth(float value) {
-        AppContext.graphics.lineWidth(value);
+    public static void lineWidth(float width) {
+        AppContext.graphics.lineWidth(width);
     }
 
     public static void polygonOffset(float factor, float units) {
