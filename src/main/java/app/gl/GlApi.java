@@ -514,8 +514,8 @@ public interface GlApi {
     void orthof(float left, float right, float bottom, float top, float zNear, float zFar);
 
     /**
-     * GlBaseContext passes 16384 here, which is the COLOR_BUFFER_BIT value, immediately after
-     * setting the color through clearColor.
+     * GlBaseContext passes COLOR_BUFFER_BIT here, immediately after setting the color through
+     * clearColor.
      */
     void clear(int mask);
 
